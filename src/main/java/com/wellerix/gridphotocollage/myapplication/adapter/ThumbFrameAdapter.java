@@ -1,0 +1,86 @@
+package com.wellerix.gridphotocollage.myapplication.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.wellerix.gridphotocollage.myapplication.Object.MediaItem;
+import com.wellerix.photocollagephotobeautiful.R;
+import com.squareup.picasso.Picasso;
+
+import java.util.List;
+
+/**
+ * Single-choice frame thumbnails; the enabled flag acts as the selection mark.
+ */
+public class ThumbFrameAdapter extends RecyclerView.Adapter<ThumbFrameAdapter.ThumbFrameHolder> {
+
+    OnThumbSelectedListener listener;
+    List<MediaItem> items;
+
+
+    public ThumbFrameAdapter(Context context, List<MediaItem> items, OnThumbSelectedListener listener) {
+        this.items = items;
+        this.listener = listener;
+    }
+
+    @Override
+    public ThumbFrameHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View contactView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_thumb_frame, parent, false);
+        ThumbFrameHolder viewHolder = new ThumbFrameHolder(contactView);
+        return viewHolder;
+    }
+
+
+    @Override
+    public void onBindViewHolder(final ThumbFrameHolder holder, final int position) {
+        final MediaItem item = items.get(position);
+
+        ((View) holder.thumb.getParent()).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Clears every flag first so at most one item ends up enabled.
+                for (MediaItem itemObject : items) {
+                    itemObject.setEnabled(false);
+                }
+                item.setEnabled(true);
+                // The listener runs after the flags are updated, so it sees the new choice.
+                listener.onThumbSelected(position);
+                notifyDataSetChanged();
+            }
+        });
+
+        // The image source is path and name joined directly, so path must carry its own trailing
+        // separator.
+        Picasso.get().load(item.getPath() + item.getName()).placeholder(R.drawable.no_media).into(holder.thumb);
+        if (item.isEnabled())
+            holder.checkMark.setVisibility(View.VISIBLE);
+        else
+            holder.checkMark.setVisibility(View.GONE);
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return items != null ? items.size() : 0;
+    }
+
+    public static class ThumbFrameHolder extends RecyclerView.ViewHolder {
+        public ImageView thumb, checkMark;
+
+        public ThumbFrameHolder(View backIcon) {
+            super(backIcon);
+
+            thumb = (ImageView) backIcon.findViewById(R.id.thumb);
+            checkMark = (ImageView) backIcon.findViewById(R.id.check);
+        }
+    }
+
+    public interface OnThumbSelectedListener {
+        void onThumbSelected(int position);
+    }
+}

@@ -1,0 +1,147 @@
+package com.wellerix.gridphotocollage.myapplication.menu;
+
+import android.app.Activity;
+import android.os.Build;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+
+import com.wellerix.gridphotocollage.myapplication.PhotoCollageActivity;
+import com.wellerix.gridphotocollage.myapplication.PhotoEditorActivity;
+import com.wellerix.gridphotocollage.myapplication.util.ImageUtils;
+import com.wellerix.photocollagephotobeautiful.R;
+
+/**
+ * Bottom panel that sets a sticker's opacity; the seek bar runs 0 to 255, the alpha range of the
+ * sticker's drawable.
+ */
+public class AlphaPanel implements touch.listener.TouchListener, SeekBar.OnSeekBarChangeListener {
+    ImageView applyButton;
+    SeekBar alphaSeek;
+    RelativeLayout panel;
+    /**
+     * Sticker being edited; stays null until show() is called, and the seek bar does nothing while
+     * it is null.
+     */
+    com.xiaopo.flying.sticker.f_2 sticker;
+    boolean visible;
+    private Activity activity;
+
+    public AlphaPanel(Activity activity, FrameLayout panel) {
+        this.activity = activity;
+        initViews(panel);
+    }
+
+    private void initViews(View v) {
+        panel = v.findViewById(R.id.layoutAlpha);
+        applyButton = panel.findViewById(R.id.btnApply);
+        alphaSeek = panel.findViewById(R.id.seekBar);
+
+        touch.helper.BitmapHelper.getInstance().attach(applyButton, this);
+        alphaSeek.setOnSeekBarChangeListener(this);
+        alphaSeek.setMax(255);
+        // Starts fully opaque so a fresh panel shows 255 until show() loads the sticker's real
+        // value.
+        alphaSeek.setProgress(255);
+    }
+
+    @Override
+    public void onTouch(View view, MotionEvent event) {
+
+        switch (view.getId()) {
+            case R.id.btnApply: {
+                hide();
+                break;
+            }
+        }
+    }
+
+    public void hide() {
+
+        // Hiding twice would replay the slide-out animation on a panel that is already gone.
+        if (!isVisible())
+            return;
+        Animation translate = AnimationUtils.loadAnimation(activity, R.anim.slide_out);
+        panel.startAnimation(translate);
+        panel.setVisibility(View.GONE);
+
+        visible = false;
+    }
+
+
+    public boolean isVisible() {
+        return visible;
+    }
+
+    /**
+     * Checks the view's visibility rather than the flag, so it returns false even when the flag
+     * and view disagree.
+     */
+    public boolean hideIfVisible () {
+        if (panel.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        hide();
+        return true;
+    }
+
+    public void show(com.xiaopo.flying.sticker.f_2 _sticker) {
+        // A second show() while open keeps the first sticker and does not reload the seek bar.
+        if (visible) {
+            return;
+        }
+        Animation translate = AnimationUtils.loadAnimation(activity, R.anim.slide_in);
+        panel.startAnimation(translate);
+        panel.setVisibility((View.VISIBLE));
+
+        visible = true;
+        // Sticker is set before the seek bar moves, so the change callback below applies to this
+        // sticker.
+        sticker = _sticker;
+
+        // Drawable.getAlpha() exists only from KitKat; older devices read it through the helper.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            alphaSeek.setProgress(sticker.i().getAlpha());
+        } else {
+            alphaSeek.setProgress(ImageUtils.getAlpha2(sticker.i()));
+        }
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+        switch (seekBar.getId()) {
+            case R.id.seekBar: {
+
+                // Setting progress fires this callback too, so show() writes the sticker's own
+                // alpha back to it.
+                if (sticker != null) {
+                    sticker.s(i);
+                    // Only these two activities have a sticker view to redraw; with any other host
+                    // the value is set but nothing is redrawn.
+                    if (activity instanceof PhotoEditorActivity) {
+                        ((PhotoEditorActivity)activity).refreshStickerView();
+                    } else if (activity instanceof PhotoCollageActivity) {
+                        ((PhotoCollageActivity)activity).refreshStickerView();
+                    }
+                }
+
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+
+    }
+}
