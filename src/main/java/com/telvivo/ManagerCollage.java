@@ -18,7 +18,7 @@ import android.widget.FrameLayout;
 import com.telvivo.customview.CollageItemContainer;
 import com.telvivo.customview.ViewBorder;
 import com.telvivo.type.BorderType;
-import com.telvivo.type.CollageMode;
+import com.telvivo.enums.CollageMode;
 import com.telvivo.type.RotateDirection;
 import com.telvivo.type.ZoomDirection;
 import com.telvivo.model.Cell;
@@ -1712,6 +1712,28 @@ public class ManagerCollage extends FrameLayout {
         if (selectedItem != null) {
             selectedItem.rotateRight();
         }
+    }
+
+    /** Rotates the selected item one step now and again every animationDelay ms until stopRotate. */
+    public void startRotate(RotateDirection direction) {
+        rotateDirection = direction;
+        handler.removeCallbacks(rotateRunnable);
+        rotateRunnable.run();
+    }
+
+    public void stopRotate() {
+        handler.removeCallbacks(rotateRunnable);
+    }
+
+    /** Zooms the selected item one step now and again every animationDelay ms until stopZoom. */
+    public void startZoom(ZoomDirection direction) {
+        zoomDirection = direction;
+        handler.removeCallbacks(zoomRunnable);
+        zoomRunnable.run();
+    }
+
+    public void stopZoom() {
+        handler.removeCallbacks(zoomRunnable);
     }
 
     public void initListeners() {

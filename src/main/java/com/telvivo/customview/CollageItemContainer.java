@@ -123,7 +123,7 @@ public class CollageItemContainer extends FrameLayout implements
 	 */
 	private void init(Context context) {
 		setLayerType(View.LAYER_TYPE_SOFTWARE, null);
-		if (CollageConfig.mode == CollageMode.PHOTO_FRAME) {
+		if (CollageConfig.collageMode == CollageMode.PHOTO_FRAME) {
 
 			setOnTouchListener(this);
 			scaleDetector = new ScaleGestureDetector(context, this);
@@ -138,7 +138,7 @@ public class CollageItemContainer extends FrameLayout implements
 		imageView = (ImageViewCollage) findViewById(R.id.imageViewCollage);
 		addPhotoIcon = (ImageView) findViewById(R.id.iconAddPhoto);
 		maskView = (ImageView) findViewById(R.id.maskBlack);
-		if (CollageConfig.mode == CollageMode.PHOTO_COLLAGE) {
+		if (CollageConfig.collageMode == CollageMode.PHOTO_COLLAGE) {
 			removeView(addPhotoIcon);
 			addPhotoIcon = null;
 		}
@@ -149,7 +149,7 @@ public class CollageItemContainer extends FrameLayout implements
 	public void flipHorizontal() {
 		if (imageView == null)
 			return;
-		if (CollageConfig.mode == CollageMode.PHOTO_FRAME) {
+		if (CollageConfig.collageMode == CollageMode.PHOTO_FRAME) {
 			imageView.setScaleX(-1 * imageView.getScaleX());
 		} else {
 			imageView.flipHorizontal();
@@ -159,7 +159,7 @@ public class CollageItemContainer extends FrameLayout implements
 	public void flipVertical() {
 		if (imageView == null)
 			return;
-		if (CollageConfig.mode == CollageMode.PHOTO_FRAME) {
+		if (CollageConfig.collageMode == CollageMode.PHOTO_FRAME) {
 			imageView.setScaleY(-1 * imageView.getScaleY());
 		} else {
 			imageView.flipVertical();
@@ -242,7 +242,7 @@ public class CollageItemContainer extends FrameLayout implements
 	public void rotateLeft() {
 		if (imageView == null)
 			return;
-		if (CollageConfig.mode == CollageMode.PHOTO_FRAME) {
+		if (CollageConfig.collageMode == CollageMode.PHOTO_FRAME) {
 			// Steps 2 degrees per call. Passing -360 resets to 0, so the angle stays in about
 			// [-360, 0].
 			float r = imageView.getRotation() - 2;
@@ -257,7 +257,7 @@ public class CollageItemContainer extends FrameLayout implements
 	public void rotateRight() {
 		if (imageView == null)
 			return;
-		if (CollageConfig.mode == CollageMode.PHOTO_FRAME) {
+		if (CollageConfig.collageMode == CollageMode.PHOTO_FRAME) {
 			// Steps 2 degrees per call. Passing 360 resets to 0.
 			float r = imageView.getRotation() + 2;
 			if (r > 360)
@@ -294,7 +294,7 @@ public class CollageItemContainer extends FrameLayout implements
 	public void zoomIn() {
 		if (imageView == null)
 			return;
-		if (CollageConfig.mode == CollageMode.PHOTO_FRAME) {
+		if (CollageConfig.collageMode == CollageMode.PHOTO_FRAME) {
 			// The step is 0.02, capped at 8. The sign of each axis is kept, so a flipped image
 			// stays flipped.
 			scale += 0.02f;
@@ -316,7 +316,7 @@ public class CollageItemContainer extends FrameLayout implements
 	public void zoomOut() {
 		if (imageView == null)
 			return;
-		if (CollageConfig.mode == CollageMode.PHOTO_FRAME) {
+		if (CollageConfig.collageMode == CollageMode.PHOTO_FRAME) {
 			// The step is 0.02, floored at 0.1, the same lower bound that onScale uses.
 			scale -= 0.02f;
 			if (scale < 0.1f)
@@ -400,15 +400,15 @@ public class CollageItemContainer extends FrameLayout implements
 
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {
-		if (CollageConfig.listener != null)
-			CollageConfig.listener.onTouch(v, event);
+		if (CollageConfig.itemListener != null)
+			CollageConfig.itemListener.onTouch(v, event);
 		// Press feedback while the add-photo icon is still shown
 		if (addPhotoIcon != null&& addPhotoIcon.isShown()) {
 			switch (event.getAction() & MotionEvent.ACTION_MASK) {
 			case MotionEvent.ACTION_DOWN:
 
-				// Assumes CollageConfig.listener is non-null, unlike the guarded calls.
-				CollageConfig.listener.onItemSelected(CollageItemContainer.this);
+				// Assumes CollageConfig.itemListener is non-null, unlike the guarded calls.
+				CollageConfig.itemListener.onItemSelected(CollageItemContainer.this);
 				addPhotoIcon.setScaleX(0.8f);
 				addPhotoIcon.setScaleY(0.8f);
 				imageView.setBackgroundColor(pressColor);
@@ -418,8 +418,8 @@ public class CollageItemContainer extends FrameLayout implements
 				addPhotoIcon.setScaleX(1);
 				addPhotoIcon.setScaleY(1);
 				imageView.setBackgroundColor(normalColor);
-				if (CollageConfig.listener != null)
-					CollageConfig.listener.onStart();
+				if (CollageConfig.itemListener != null)
+					CollageConfig.itemListener.onStart();
 				break;
 
 			}
@@ -429,8 +429,8 @@ public class CollageItemContainer extends FrameLayout implements
 
 		case MotionEvent.ACTION_DOWN:
 			// Also dereferences the listener without a null check.
-			CollageConfig.listener.onLockChanged(false);
-			CollageConfig.listener.onItemSelected(CollageItemContainer.this);
+			CollageConfig.itemListener.onLockChanged(false);
+			CollageConfig.itemListener.onItemSelected(CollageItemContainer.this);
 
 			startTouch.set(event.getX(), event.getY());
 			// The drag is measured from the child's position at ACTION_DOWN, so it does not drift
@@ -506,7 +506,7 @@ public class CollageItemContainer extends FrameLayout implements
 		imageView.setBitmapOrigin(bm);
 		if (b == null)
 			return;
-		if (CollageConfig.mode == CollageMode.PHOTO_COLLAGE) {
+		if (CollageConfig.collageMode == CollageMode.PHOTO_COLLAGE) {
 			imageView.setImageBitmap(b);
 		} else {
 			applyBitmap(b);

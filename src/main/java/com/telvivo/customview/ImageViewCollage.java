@@ -98,7 +98,7 @@ public class ImageViewCollage extends AppCompatImageView implements View.OnTouch
      * container transforms this view.
      */
     private void init() {
-        if (CollageConfig.mode == CollageMode.PHOTO_COLLAGE) {
+        if (CollageConfig.collageMode == CollageMode.PHOTO_COLLAGE) {
             this.setOnTouchListener(this);
             this.setScaleType(ImageView.ScaleType.MATRIX);
         }
@@ -156,7 +156,7 @@ public class ImageViewCollage extends AppCompatImageView implements View.OnTouch
         this.matrix.getValues(values);
         values[0] = values[0] + x;
         values[4] = values[4] + x;
-        if (CollageConfig.mode == CollageMode.PHOTO_COLLAGE) {
+        if (CollageConfig.collageMode == CollageMode.PHOTO_COLLAGE) {
             if (this.originalBitmap != null) {
                 float sh = values[4] * (float)this.originalBitmap.getHeight();
                 float sw = values[0] * (float)this.originalBitmap.getWidth();
@@ -165,7 +165,7 @@ public class ImageViewCollage extends AppCompatImageView implements View.OnTouch
                     values[4] = 1.0f;
                 }
             }
-        } else if (CollageConfig.mode == CollageMode.PHOTO_FRAME && values[0] < 0.1f) {
+        } else if (CollageConfig.collageMode == CollageMode.PHOTO_FRAME && values[0] < 0.1f) {
             values[0] = 0.1f;
             values[4] = 0.1f;
         }
@@ -285,7 +285,7 @@ public class ImageViewCollage extends AppCompatImageView implements View.OnTouch
      * Example: a 600-wide image in a 400 view allows tx only from -200 to 0.
      */
     public void constrainMatrix() {
-        if (this.originalBitmap != null && CollageConfig.mode == CollageMode.PHOTO_COLLAGE && CollageConfig.keepImageInBounds) {
+        if (this.originalBitmap != null && CollageConfig.collageMode == CollageMode.PHOTO_COLLAGE && CollageConfig.keepImageInBounds) {
             float[] values = new float[9];
             this.matrix.getValues(values);
             float sw = values[0] * (float)this.originalBitmap.getWidth();
@@ -329,8 +329,8 @@ public class ImageViewCollage extends AppCompatImageView implements View.OnTouch
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        if (CollageConfig.listener != null) {
-            CollageConfig.listener.onTouch(v, event);
+        if (CollageConfig.itemListener != null) {
+            CollageConfig.itemListener.onTouch(v, event);
         }
         // Raw action codes: 0 down, 1 up, 2 move, 5 pointer down, 6 pointer up. Up (1) is
         // unhandled and keeps the mode.
@@ -339,9 +339,9 @@ public class ImageViewCollage extends AppCompatImageView implements View.OnTouch
                 if (!this.isInPath(event)) {
                     return false;
                 }
-                if (CollageConfig.listener != null) {
-                    CollageConfig.listener.onItemSelected(this.container);
-                    CollageConfig.listener.onLockChanged(false);
+                if (CollageConfig.itemListener != null) {
+                    CollageConfig.itemListener.onItemSelected(this.container);
+                    CollageConfig.itemListener.onLockChanged(false);
                 }
                 // Refits before saving the matrix, because setImageBitmap inside it resets the
                 // matrix.
@@ -400,7 +400,7 @@ public class ImageViewCollage extends AppCompatImageView implements View.OnTouch
                 }
                 // Rotation applies only in PHOTO_FRAME mode. In practice this view receives touch
                 // only in collage mode.
-                if (this.touchPoints != null && event.getPointerCount() >= 2 && CollageConfig.mode == CollageMode.PHOTO_FRAME) {
+                if (this.touchPoints != null && event.getPointerCount() >= 2 && CollageConfig.collageMode == CollageMode.PHOTO_FRAME) {
                     this.rotation = TouchUtil.rotation(event);
                     float angle = this.rotation - this.startAngle;
                     float[] values = new float[9];
@@ -453,7 +453,7 @@ public class ImageViewCollage extends AppCompatImageView implements View.OnTouch
         this.originalBitmap = b;
         this.matrix.reset();
         this.setImageMatrix(this.matrix);
-        if (CollageConfig.mode == CollageMode.PHOTO_COLLAGE) {
+        if (CollageConfig.collageMode == CollageMode.PHOTO_COLLAGE) {
             BitmapDrawable bmb = new BitmapDrawable(this.getResources(), b);
             this.setBackgroundDrawable(bmb);
         }

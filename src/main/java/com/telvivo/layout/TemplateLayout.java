@@ -756,7 +756,7 @@ public class TemplateLayout extends LayoutBase {
 				// Only this centre cell is marked non-draggable and given a heart shape. The four
 				// grid cells behind it keep the Cell defaults.
 				cell.setDraggable(false);
-				cell.setShape(ShapeType.HEART);
+				cell.setShapeType(ShapeType.HEART);
 				cells.add(cell);
 			}
 		} else if(template == 14) {
@@ -813,7 +813,7 @@ public class TemplateLayout extends LayoutBase {
 				cellX = (layoutWidth - cellWidth) / 2;
 				cellY = (layoutHeight - cellHeight) / 2;
 				cell = new Cell(cellIndex, cellX, cellY, cellWidth, cellHeight);
-				cell.setShape(ShapeType.RECT);;
+				cell.setShapeType(ShapeType.RECT);;
 				cells.add(cell);
 			}
 		} else if(template == 15) {
@@ -870,7 +870,7 @@ public class TemplateLayout extends LayoutBase {
 				cellX = (layoutWidth - cellWidth) / 2;
 				cellY = (layoutHeight - cellHeight) / 2;
 				cell = new Cell(cellIndex, cellX, cellY, cellWidth, cellHeight);
-				cell.setShape(ShapeType.CIRCLE);
+				cell.setShapeType(ShapeType.CIRCLE);
 				cells.add(cell);
 			}
 		} else if (template == 16) {
@@ -888,7 +888,7 @@ public class TemplateLayout extends LayoutBase {
 				cellWidth = layoutWidth;
 				cellHeight = rowHeight;
 				cell = new Cell(cellIndex, cellX, cellY, cellWidth, cellHeight);
-				cell.setShape(ShapeType.PATH_5_1);
+				cell.setShapeType(ShapeType.PATH_5_1);
 				cells.add(cell);
 			}
 			//1
@@ -899,7 +899,7 @@ public class TemplateLayout extends LayoutBase {
 				cellWidth = colWidth;
 				cellHeight = layoutHeight;
 				cell = new Cell(cellIndex, cellX, cellY, cellWidth, cellHeight);
-				cell.setShape(ShapeType.PATH_5_2);
+				cell.setShapeType(ShapeType.PATH_5_2);
 				cells.add(cell);
 			}
 			//2
@@ -910,7 +910,7 @@ public class TemplateLayout extends LayoutBase {
 				cellWidth = layoutWidth;
 				cellHeight = rowHeight;
 				cell = new Cell(cellIndex, cellX, cellY, cellWidth, cellHeight);
-				cell.setShape(ShapeType.PATH_5_3);
+				cell.setShapeType(ShapeType.PATH_5_3);
 				cells.add(cell);
 			}
 			//3
@@ -921,7 +921,7 @@ public class TemplateLayout extends LayoutBase {
 				cellWidth = colWidth;
 				cellHeight = layoutHeight;
 				cell = new Cell(cellIndex, cellX, cellY, cellWidth, cellHeight);
-				cell.setShape(ShapeType.PATH_5_4);
+				cell.setShapeType(ShapeType.PATH_5_4);
 				cells.add(cell);
 			}
 			//4
@@ -932,7 +932,7 @@ public class TemplateLayout extends LayoutBase {
 				cellWidth = colWidth;
 				cellHeight = rowHeight;
 				cell = new Cell(cellIndex, cellX, cellY, cellWidth, cellHeight);
-				cell.setShape(ShapeType.PATH_5_5);
+				cell.setShapeType(ShapeType.PATH_5_5);
 				cells.add(cell);
 			}
 			//template16
@@ -950,7 +950,7 @@ public class TemplateLayout extends LayoutBase {
 				cellHeight = rowHeight*2;
 				cell = new Cell(cellIndex, cellX, cellY, cellWidth, cellHeight);
 				cell.setDraggable(false);
-				cell.setShape(ShapeType.PATH_RECT);
+				cell.setShapeType(ShapeType.PATH_RECT);
 				cells.add(cell);
 			}
 			//1
@@ -962,7 +962,7 @@ public class TemplateLayout extends LayoutBase {
 				cellHeight = rowHeight;
 				cell = new Cell(cellIndex, cellX, cellY, cellWidth, cellHeight);
 				cell.setDraggable(false);
-				cell.setShape(ShapeType.PATH_RECT);
+				cell.setShapeType(ShapeType.PATH_RECT);
 				cells.add(cell);
 			}
 			//2
@@ -974,7 +974,7 @@ public class TemplateLayout extends LayoutBase {
 				cellHeight = rowHeight*2;
 				cell = new Cell(cellIndex, cellX, cellY, cellWidth, cellHeight);
 				cell.setDraggable(false);
-				cell.setShape(ShapeType.PATH_RECT);
+				cell.setShapeType(ShapeType.PATH_RECT);
 				cells.add(cell);
 			}
 			//3
@@ -986,7 +986,7 @@ public class TemplateLayout extends LayoutBase {
 				cellHeight = rowHeight;
 				cell = new Cell(cellIndex, cellX, cellY, cellWidth, cellHeight);
 				cell.setDraggable(false);
-				cell.setShape(ShapeType.PATH_RECT);
+				cell.setShapeType(ShapeType.PATH_RECT);
 				cells.add(cell);
 			}
 			//4
@@ -998,7 +998,7 @@ public class TemplateLayout extends LayoutBase {
 				cellHeight = rowHeight;
 				cell = new Cell(cellIndex, cellX, cellY, cellWidth, cellHeight);
 				cell.setDraggable(false);
-				cell.setShape(ShapeType.PATH_5_55);
+				cell.setShapeType(ShapeType.PATH_5_55);
 				cells.add(cell);
 			}
 			//template17
@@ -1015,7 +1015,7 @@ public class TemplateLayout extends LayoutBase {
 				cellWidth = colWidth;
 				cellHeight = rowHeight;
 				cell = new Cell(cellIndex, cellX, cellY, cellWidth, cellHeight);
-				cell.setShape(ShapeType.PATH_RECT);
+				cell.setShapeType(ShapeType.PATH_RECT);
 				cell.setDraggable(false);
 				cells.add(cell);
 			}
@@ -1027,7 +1027,7 @@ public class TemplateLayout extends LayoutBase {
 				cellWidth = colWidth*2;
 				cellHeight = rowHeight*2;
 				cell = new Cell(cellIndex, cellX, cellY, cellWidth, cellHeight);
-				cell.setShape(ShapeType.PATH_RECT);
+				cell.setShapeType(ShapeType.PATH_RECT);
 				cell.setDraggable(false);
 				cells.add(cell);
 			}
@@ -1039,7 +1039,7 @@ public class TemplateLayout extends LayoutBase {
 				cellWidth = colWidth;
 				cellHeight = rowHeight;
 				cell = new Cell(cellIndex, cellX, cellY, cellWidth, cellHeight);
-				cell.setShape(ShapeType.PATH_RECT);
+				cell.setShapeType(ShapeType.PATH_RECT);
 				cell.setDraggable(false);
 				cells.add(cell);
 			}
@@ -1051,7 +1051,7 @@ public class TemplateLayout extends LayoutBase {
 				cellWidth = colWidth*2;
 				cellHeight = rowHeight*2;
 				cell = new Cell(cellIndex, cellX, cellY, cellWidth, cellHeight);
-				cell.setShape(ShapeType.PATH_RECT);
+				cell.setShapeType(ShapeType.PATH_RECT);
 				cell.setDraggable(false);
 				cells.add(cell);
 			}
@@ -1063,7 +1063,7 @@ public class TemplateLayout extends LayoutBase {
 				cellWidth = colWidth;
 				cellHeight = rowHeight;
 				cell = new Cell(cellIndex, cellX, cellY, cellWidth, cellHeight);
-				cell.setShape(ShapeType.PATH_5_66);
+				cell.setShapeType(ShapeType.PATH_5_66);
 				cell.setDraggable(false);
 				cells.add(cell);
 			}
@@ -1081,7 +1081,7 @@ public class TemplateLayout extends LayoutBase {
 				cellWidth = colWidth;
 				cellHeight = rowHeight;
 				cell = new Cell(cellIndex, cellX, cellY, cellWidth, cellHeight);
-				cell.setShape(ShapeType.RECT);
+				cell.setShapeType(ShapeType.RECT);
 				cell.setDraggable(false);
 				cells.add(cell);
 			}
@@ -1093,7 +1093,7 @@ public class TemplateLayout extends LayoutBase {
 				cellWidth = colWidth;
 				cellHeight = rowHeight;
 				cell = new Cell(cellIndex, cellX, cellY, cellWidth, cellHeight);
-				cell.setShape(ShapeType.RECT);
+				cell.setShapeType(ShapeType.RECT);
 				cell.setDraggable(false);
 				cells.add(cell);
 			}
@@ -1105,7 +1105,7 @@ public class TemplateLayout extends LayoutBase {
 				cellWidth = colWidth;
 				cellHeight = rowHeight;
 				cell = new Cell(cellIndex, cellX, cellY, cellWidth, cellHeight);
-				cell.setShape(ShapeType.RECT);
+				cell.setShapeType(ShapeType.RECT);
 				cell.setDraggable(false);
 				cells.add(cell);
 			}
@@ -1117,7 +1117,7 @@ public class TemplateLayout extends LayoutBase {
 				cellWidth = colWidth;
 				cellHeight = rowHeight;
 				cell = new Cell(cellIndex, cellX, cellY, cellWidth, cellHeight);
-				cell.setShape(ShapeType.PATH_RECT);
+				cell.setShapeType(ShapeType.PATH_RECT);
 				cell.setDraggable(false);
 				cells.add(cell);
 			}
@@ -1131,7 +1131,7 @@ public class TemplateLayout extends LayoutBase {
 				cellWidth = layoutWidth;
 				cellHeight = layoutHeight;
 				cell = new Cell(cellIndex, cellX, cellY, cellWidth, cellHeight);
-				cell.setShape(ShapeType.PATH_5_6);
+				cell.setShapeType(ShapeType.PATH_5_6);
 				cell.setDraggable(false);
 				cells.add(cell);
 			}
@@ -1148,7 +1148,7 @@ public class TemplateLayout extends LayoutBase {
 				cellWidth = colWidth;
 				cellHeight = rowHeight;
 				cell = new Cell(cellIndex, cellX, cellY, cellWidth, cellHeight);
-				cell.setShape(ShapeType.RECT);
+				cell.setShapeType(ShapeType.RECT);
 				cells.add(cell);
 			}
 			//1
@@ -1159,7 +1159,7 @@ public class TemplateLayout extends LayoutBase {
 				cellWidth = colWidth;
 				cellHeight = rowHeight;
 				cell = new Cell(cellIndex, cellX, cellY, cellWidth, cellHeight);
-				cell.setShape(ShapeType.RECT);
+				cell.setShapeType(ShapeType.RECT);
 				cells.add(cell);
 			}
 			//2
@@ -1170,7 +1170,7 @@ public class TemplateLayout extends LayoutBase {
 				cellWidth = colWidth;
 				cellHeight = rowHeight;
 				cell = new Cell(cellIndex, cellX, cellY, cellWidth, cellHeight);
-				cell.setShape(ShapeType.RECT);
+				cell.setShapeType(ShapeType.RECT);
 				cells.add(cell);
 			}
 			//3
@@ -1181,7 +1181,7 @@ public class TemplateLayout extends LayoutBase {
 				cellWidth = colWidth;
 				cellHeight = rowHeight;
 				cell = new Cell(cellIndex, cellX, cellY, cellWidth, cellHeight);
-				cell.setShape(ShapeType.RECT);
+				cell.setShapeType(ShapeType.RECT);
 				cells.add(cell);
 			}
 			//4
@@ -1197,7 +1197,7 @@ public class TemplateLayout extends LayoutBase {
 				cellWidth = colWidth * 2;
 				cellHeight = rowHeight * 2;
 				cell = new Cell(cellIndex, cellX, cellY, cellWidth, cellHeight);
-				cell.setShape(ShapeType.PATH_5_7);
+				cell.setShapeType(ShapeType.PATH_5_7);
 				cells.add(cell);
 			}
 		} else if(template == 21) {
@@ -1213,7 +1213,7 @@ public class TemplateLayout extends LayoutBase {
 				cellWidth = colWidth * 3;
 				cellHeight = rowHeight * 2;
 				cell = new Cell(cellIndex, cellX, cellY, cellWidth, cellHeight);
-				cell.setShape(ShapeType.PATH_5_8);
+				cell.setShapeType(ShapeType.PATH_5_8);
 				cells.add(cell);
 			}
 			//1
@@ -1224,7 +1224,7 @@ public class TemplateLayout extends LayoutBase {
 				cellWidth = colWidth * 2;
 				cellHeight = rowHeight * 3;
 				cell = new Cell(cellIndex, cellX, cellY, cellWidth, cellHeight);
-				cell.setShape(ShapeType.PATH_5_9);
+				cell.setShapeType(ShapeType.PATH_5_9);
 				cells.add(cell);
 			}
 			//2
@@ -1235,7 +1235,7 @@ public class TemplateLayout extends LayoutBase {
 				cellWidth = colWidth * 3;
 				cellHeight = rowHeight * 2;
 				cell = new Cell(cellIndex, cellX, cellY, cellWidth, cellHeight);
-				cell.setShape(ShapeType.PATH_5_10);
+				cell.setShapeType(ShapeType.PATH_5_10);
 				cells.add(cell);
 			}
 			//3
@@ -1246,7 +1246,7 @@ public class TemplateLayout extends LayoutBase {
 				cellWidth = colWidth * 2;
 				cellHeight = rowHeight * 3;
 				cell = new Cell(cellIndex, cellX, cellY, cellWidth, cellHeight);
-				cell.setShape(ShapeType.PATH_5_11);
+				cell.setShapeType(ShapeType.PATH_5_11);
 				cells.add(cell);
 			}
 			//4
@@ -1257,7 +1257,7 @@ public class TemplateLayout extends LayoutBase {
 				cellWidth = colWidth * 2;
 				cellHeight = rowHeight * 2;
 				cell = new Cell(cellIndex, cellX, cellY, cellWidth, cellHeight);
-				cell.setShape(ShapeType.PATH_5_12);
+				cell.setShapeType(ShapeType.PATH_5_12);
 				cells.add(cell);
 			}
 			//template21
@@ -1275,7 +1275,7 @@ public class TemplateLayout extends LayoutBase {
 				cellWidth = colWidth * 7;
 				cellHeight = rowHeight;
 				cell = new Cell(cellIndex, cellX, cellY, cellWidth, cellHeight);
-				cell.setShape(ShapeType.PATH_5_13);
+				cell.setShapeType(ShapeType.PATH_5_13);
 				cells.add(cell);
 			}
 			//1
@@ -1286,7 +1286,7 @@ public class TemplateLayout extends LayoutBase {
 				cellWidth = colWidth * 6;
 				cellHeight = rowHeight;
 				cell = new Cell(cellIndex, cellX, cellY, cellWidth, cellHeight);
-				cell.setShape(ShapeType.PATH_5_14);
+				cell.setShapeType(ShapeType.PATH_5_14);
 				cells.add(cell);
 			}
 			//2
@@ -1297,7 +1297,7 @@ public class TemplateLayout extends LayoutBase {
 				cellWidth = colWidth * 4;
 				cellHeight = rowHeight;
 				cell = new Cell(cellIndex, cellX, cellY, cellWidth, cellHeight);
-				cell.setShape(ShapeType.PATH_5_15);
+				cell.setShapeType(ShapeType.PATH_5_15);
 				cells.add(cell);
 			}
 			//3
@@ -1308,7 +1308,7 @@ public class TemplateLayout extends LayoutBase {
 				cellWidth = colWidth * 6;
 				cellHeight = rowHeight;
 				cell = new Cell(cellIndex, cellX, cellY, cellWidth, cellHeight);
-				cell.setShape(ShapeType.PATH_5_16);
+				cell.setShapeType(ShapeType.PATH_5_16);
 				cells.add(cell);
 			}
 			//4
@@ -1319,7 +1319,7 @@ public class TemplateLayout extends LayoutBase {
 				cellWidth = colWidth * 4;
 				cellHeight = rowHeight;
 				cell = new Cell(cellIndex, cellX, cellY, cellWidth, cellHeight);
-				cell.setShape(ShapeType.PATH_5_17);
+				cell.setShapeType(ShapeType.PATH_5_17);
 				cells.add(cell);
 			}
 			//template22
@@ -1337,7 +1337,7 @@ public class TemplateLayout extends LayoutBase {
 				cellWidth = colWidth * 5;
 				cellHeight = rowHeight;
 				cell = new Cell(cellIndex, cellX, cellY, cellWidth, cellHeight);
-				cell.setShape(ShapeType.PATH_5_18);
+				cell.setShapeType(ShapeType.PATH_5_18);
 				cells.add(cell);
 			}
 			//1
@@ -1348,7 +1348,7 @@ public class TemplateLayout extends LayoutBase {
 				cellWidth = colWidth * 8;
 				cellHeight = rowHeight;
 				cell = new Cell(cellIndex, cellX, cellY, cellWidth, cellHeight);
-				cell.setShape(ShapeType.PATH_5_19);
+				cell.setShapeType(ShapeType.PATH_5_19);
 				cells.add(cell);
 			}
 			//2
@@ -1359,7 +1359,7 @@ public class TemplateLayout extends LayoutBase {
 				cellWidth = layoutWidth;
 				cellHeight = rowHeight;
 				cell = new Cell(cellIndex, cellX, cellY, cellWidth, cellHeight);
-				cell.setShape(ShapeType.PATH_RECT);
+				cell.setShapeType(ShapeType.PATH_RECT);
 				cells.add(cell);
 			}
 			//3
@@ -1370,7 +1370,7 @@ public class TemplateLayout extends LayoutBase {
 				cellWidth = colWidth * 5;
 				cellHeight = rowHeight;
 				cell = new Cell(cellIndex, cellX, cellY, cellWidth, cellHeight);
-				cell.setShape(ShapeType.PATH_5_21);
+				cell.setShapeType(ShapeType.PATH_5_21);
 				cells.add(cell);
 			}
 			//4
@@ -1381,7 +1381,7 @@ public class TemplateLayout extends LayoutBase {
 				cellWidth = colWidth * 8;
 				cellHeight = rowHeight;
 				cell = new Cell(cellIndex, cellX, cellY, cellWidth, cellHeight);
-				cell.setShape(ShapeType.PATH_5_22);
+				cell.setShapeType(ShapeType.PATH_5_22);
 				cells.add(cell);
 			}
 			//template23
@@ -1443,7 +1443,7 @@ public class TemplateLayout extends LayoutBase {
 				cellWidth = colWidth * 4;
 				cellHeight = rowHeight * 4;
 				cell = new Cell(cellIndex, cellX, cellY, cellWidth, cellHeight);
-				cell.setShape(ShapeType.PATH_5_23);
+				cell.setShapeType(ShapeType.PATH_5_23);
 				cells.add(cell);
 			}
 			//template24
