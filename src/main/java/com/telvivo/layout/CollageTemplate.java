@@ -1282,11 +1282,9 @@ public class CollageTemplate extends LayoutBase {
             Cell leftCell = new Cell(cellIndex, cellX, cellY, cellWidth, cellHeight);
             leftCell.setShapeType(ShapeType.PATH_9_28);
             leftCell.setBorderVisible(false);
-            cells.add(leftCell);
 
             // From here the edge cells and the centre are appended in this fixed order. As a
-            // result, the list order differs from cellIndex order, and leftCell appears both
-            // before and among these entries.
+            // result, the list order differs from cellIndex order.
             cells.add(topCell);
             cells.add(rightCell);
             cells.add(bottomCell);
