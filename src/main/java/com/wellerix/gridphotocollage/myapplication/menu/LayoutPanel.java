@@ -130,8 +130,8 @@ public class LayoutPanel implements touch.listener.TouchListener {
             @Override
             public void onColorSelected(int colorIndex) {
                 // Layout numbers start at 1, so index 0 in the sorted list is layout 1.
-                activity.collageManager.setLayoutNumber(colorIndex + 1);
-                activity.collageManager.refreshLayout();
+                activity.collageManager.setIndexDefineCollage(colorIndex + 1);
+                activity.collageManager.reloadCollage(colorIndex + 1);
             }
         });
 
