@@ -772,7 +772,7 @@ public class ShapePaths {
         return toPath(pt);
     }
 
-    public static Path quadTopSlopeDown(float w, float h, CollageItemContainer container) {
+    public static Path quadRightMidSlant(float w, float h, CollageItemContainer container) {
         ArrayList<PointF> pt = new ArrayList<>();
         pt.add(new PointF(0, 0));
         pt.add(new PointF(w, h / 2f));
@@ -1029,7 +1029,7 @@ public class ShapePaths {
         return toPath(pt);
     }
 
-    public static Path rectangleFull(float w, float h, CollageItemContainer container) {
+    public static Path rectangleX(float w, float h, CollageItemContainer container) {
         ArrayList<PointF> pt = new ArrayList<>();
         pt.add(new PointF(0, 0));
         pt.add(new PointF(w, 0));
@@ -1236,7 +1236,7 @@ public class ShapePaths {
      * The right edge spans only the top half, from 0 to h/2. The left edge spans the bottom half,
      * from h/2 to h.
      */
-    public static Path parallelogramUp(float w, float h, CollageItemContainer container) {
+    public static Path quadMidRightBand(float w, float h, CollageItemContainer container) {
         float ch = h / 2f;
         ArrayList<PointF> pt = new ArrayList<>();
         pt.add(new PointF(0, ch));
@@ -1249,7 +1249,7 @@ public class ShapePaths {
         return toPath(pt);
     }
 
-    public static Path quadLeftSlantFull(float w, float h, CollageItemContainer container) {
+    public static Path quadTopTrapezoid(float w, float h, CollageItemContainer container) {
         ArrayList<PointF> pt = new ArrayList<>();
         pt.add(new PointF(0, h));
         pt.add(new PointF(w / 2f, 0));
@@ -2343,7 +2343,7 @@ public class ShapePaths {
         return toPath(pt);
     }
 
-    public static Path quadTopQuarterCut(float w, float h, CollageItemContainer container) {
+    public static Path quadTopNotch(float w, float h, CollageItemContainer container) {
         ArrayList<PointF> pt = new ArrayList<>();
         pt.add(new PointF(0, 0));
         pt.add(new PointF(w - w / 4f, 0));
@@ -2355,7 +2355,7 @@ public class ShapePaths {
         return toPath(pt);
     }
 
-    public static Path quadTopHalfSlant(float w, float h, CollageItemContainer container) {
+    public static Path quadTopMidLeft(float w, float h, CollageItemContainer container) {
         ArrayList<PointF> pt = new ArrayList<>();
         pt.add(new PointF(0, h));
         pt.add(new PointF(w / 2f, 0));
@@ -2367,7 +2367,7 @@ public class ShapePaths {
         return toPath(pt);
     }
 
-    public static Path quadLeftHalfRise(float w, float h, CollageItemContainer container) {
+    public static Path quadLeftHalfHeight(float w, float h, CollageItemContainer container) {
         ArrayList<PointF> pt = new ArrayList<>();
         pt.add(new PointF(0, h / 2f));
         pt.add(new PointF(w, 0));
@@ -2379,7 +2379,7 @@ public class ShapePaths {
         return toPath(pt);
     }
 
-    public static Path quadTopFifthCut(float w, float h, CollageItemContainer container) {
+    public static Path quadTopNarrowLeft(float w, float h, CollageItemContainer container) {
         ArrayList<PointF> pt = new ArrayList<>();
         pt.add(new PointF(0, 0));
         pt.add(new PointF(w - w / 5f, 0));
@@ -2394,7 +2394,7 @@ public class ShapePaths {
     /**
      * h / 4f * 2 is h/2, so this has the same outline as quadRightHalfSlope.
      */
-    public static Path quadRightQuarterSlope(float w, float h, CollageItemContainer container) {
+    public static Path quadRightSlope(float w, float h, CollageItemContainer container) {
         ArrayList<PointF> pt = new ArrayList<>();
         pt.add(new PointF(0, 0));
         pt.add(new PointF(w, 0));
@@ -2409,7 +2409,7 @@ public class ShapePaths {
     /**
      * For 500 x 400, ch = 100: (0,200), (300,0), (500,100), (500,400), (0,400).
      */
-    public static Path pentagonTopPeak(float w, float h, CollageItemContainer container) {
+    public static Path pentagonRightTop(float w, float h, CollageItemContainer container) {
         float ch = h / 4f;
         ArrayList<PointF> pt = new ArrayList<>();
         pt.add(new PointF(0, 2 * ch));
@@ -2426,7 +2426,7 @@ public class ShapePaths {
     /**
      * For w = 800 the bottom edge stops at x = 100.
      */
-    public static Path quadBottomEighthCut(float w, float h, CollageItemContainer container) {
+    public static Path quadSlantBottomLeft(float w, float h, CollageItemContainer container) {
         ArrayList<PointF> pt = new ArrayList<>();
         pt.add(new PointF(0, 0));
         pt.add(new PointF(w, 0));
@@ -2441,7 +2441,7 @@ public class ShapePaths {
     /**
      * For 400 x 300: (0,100), (300,0), (400,300), (0,300).
      */
-    public static Path quadTopLeftRise(float w, float h, CollageItemContainer container) {
+    public static Path quadRightPeakBottom(float w, float h, CollageItemContainer container) {
         ArrayList<PointF> pt = new ArrayList<>();
         pt.add(new PointF(0, h / 3f));
         pt.add(new PointF(w / 4f * 3, 0));
@@ -2453,7 +2453,7 @@ public class ShapePaths {
         return toPath(pt);
     }
 
-    public static Path quadLeftHalfDrop(float w, float h, CollageItemContainer container) {
+    public static Path quadRightHalfBottom(float w, float h, CollageItemContainer container) {
         ArrayList<PointF> pt = new ArrayList<>();
         pt.add(new PointF(0, 0));
         pt.add(new PointF(w, 0));
@@ -2468,7 +2468,7 @@ public class ShapePaths {
     /**
      * The left edge covers only the middle third. For h = 90 it runs from y = 30 to 60.
      */
-    public static Path trapezoidLeftNarrow(float w, float h, CollageItemContainer container) {
+    public static Path quadLeftHalfSlant(float w, float h, CollageItemContainer container) {
         float ch = h / 3f;
         ArrayList<PointF> pt = new ArrayList<>();
         pt.add(new PointF(0, ch));
@@ -2484,7 +2484,7 @@ public class ShapePaths {
     /**
      * For 300 x 400: (0,100), (300,0), (300,400), (100,400).
      */
-    public static Path quadLeftQuarterSlope(float w, float h, CollageItemContainer container) {
+    public static Path quadLeftTopSlant(float w, float h, CollageItemContainer container) {
         ArrayList<PointF> pt = new ArrayList<>();
         pt.add(new PointF(0, h / 4f));
         pt.add(new PointF(w, 0));
@@ -2499,7 +2499,7 @@ public class ShapePaths {
     /**
      * The right edge covers h/4 to 3h/4. For h = 100 that is 25 to 75.
      */
-    public static Path trapezoidRightNarrow(float w, float h, CollageItemContainer container) {
+    public static Path quadDiagonalBand(float w, float h, CollageItemContainer container) {
         float ch = h / 4f;
         ArrayList<PointF> pt = new ArrayList<>();
         pt.add(new PointF(0, 0));
@@ -2515,7 +2515,7 @@ public class ShapePaths {
     /**
      * Delegates to rectangleBase.
      */
-    public static Path rectangleFallback(float w, float h, CollageItemContainer container) {
+    public static Path rectangleAlias(float w, float h, CollageItemContainer container) {
         return rectangleBase(w, h, container);
     }
 
