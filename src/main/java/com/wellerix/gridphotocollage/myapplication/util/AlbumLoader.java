@@ -71,9 +71,8 @@ public class AlbumLoader{
                             if (allPhotosAlbum == null) {
                                 allPhotosAlbum = new Album(0, "AllPhotos", photoEntry);
                                 albums.add(0, allPhotosAlbum);
-                            } else {
-                                allPhotosAlbum.addPhoto(photoEntry);
                             }
+                            allPhotosAlbum.addPhoto(photoEntry);
                             Album albumEntry = albumsMap.get(bucketId);
                             if (albumEntry == null) {
                                 albumEntry = new Album(bucketId, bucketName, photoEntry);
