@@ -46,7 +46,7 @@ public class ImageUtils {
         int height = source.getHeight();
         int width = source.getWidth();
         // Right and bottom are kept as distances from the far edge, so smaller means further out.
-        // A pixel at x=7 in a width of 10 gives 3.
+        // A pixel at x=7 in a width of 10 gives 2.
         int maxRight = width;
         int maxLeft = width;
         int maxTop = height;
@@ -57,20 +57,20 @@ public class ImageUtils {
                     if (x + 0 < maxLeft) {
                         maxLeft = x + 0;
                     }
-                    if (width - x < maxRight) {
-                        maxRight = width - x;
+                    if (width - x - 1 < maxRight) {
+                        maxRight = width - x - 1;
                     }
                     if (y + 0 < maxTop) {
                         maxTop = y + 0;
                     }
-                    if (height - y < maxBottom) {
-                        maxBottom = height - y;
+                    if (height - y - 1 < maxBottom) {
+                        maxBottom = height - y - 1;
                     }
                 }
             }
         }
         // The crop width is width - left - rightDistance. With left 2 and rightmost x=7 in width
-        // 10, that is 10-2-3 = 5.
+        // 10, that is 10-2-2 = 6.
         return Bitmap.createBitmap(source, maxLeft, maxTop, (width - maxLeft) - maxRight, (height - maxTop) - maxBottom);
     }
 
