@@ -9,7 +9,9 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -51,10 +53,11 @@ public class PhotoCollageActivityTest {
         StartRun.setUp();
     }
 
-    /** A solid-colour JPEG file. */
+    /** A JPEG file of one colour but for a black top-left corner, so turns show. */
     String photo(int color) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(120, 90, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(color);
+        new Canvas(bitmap).drawRect(0, 0, 30, 22, new Paint());
         File file = tmp.newFile();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
@@ -181,9 +184,9 @@ public class PhotoCollageActivityTest {
     public void heldRotateAndZoomRepeatUntilReleasedAndFlipsTurnThePhoto() throws Exception {
         PhotoCollageActivity activity = start(2);
         StartRun.tap(activity, "select", "0");
-        for (String tool : new String[]{"rotateLeft", "rotateRight", "zoomIn", "zoomOut", "flipH", "flipV"}) {
+        for (String tool : new String[]{"rotateLeft", "rotateRight", "zoomIn", "zoomOut", "flipV", "flipH"}) {
             Bitmap before = picture(activity);
-            StartRun.tap(activity, tool, "200");
+            StartRun.tap(activity, tool, "25");
             Bitmap after = picture(activity);
             assertFalse(tool, before.sameAs(after));
             StartRun.idle();
@@ -195,12 +198,12 @@ public class PhotoCollageActivityTest {
     public void replaceSetsTheSelectedCellsPhoto() throws Exception {
         PhotoCollageActivity activity = start(2);
         StartRun.tap(activity, "select", "1");
-        StartRun.tap(activity, "replace", photo(Color.YELLOW));
+        StartRun.press(activity, R.id.btnReplace);
+        StartRun.answerPicker(activity, photo(Color.YELLOW));
         CollageItemContainer cell = (CollageItemContainer) cells(activity).getChildAt(1);
-        assertTrue(near(Color.YELLOW, cell.getImageViewCollage().getBitmapOrigin().getPixel(5, 5)));
-        StartRun.tap(activity, "back", "");
-        View first = cells(activity).getChildAt(1);
-        assertTrue(near(Color.YELLOW, picture(activity).getPixel((int) (first.getX() + first.getWidth() / 2), (int) (first.getY() + first.getHeight() / 2))));
+        Bitmap photo = cell.getImageViewCollage().getBitmapOrigin();
+        assertTrue(near(Color.YELLOW, photo.getPixel(photo.getWidth() / 2, photo.getHeight() / 2)));
+        assertTrue(near(Color.YELLOW, picture(activity).getPixel((int) (cell.getX() + cell.getWidth() / 2), (int) (cell.getY() + cell.getHeight() / 2))));
     }
 
     @Test
