@@ -123,6 +123,8 @@ public class CollageItemContainer extends FrameLayout implements
 	 */
 	private void init(Context context) {
 		setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+		// A FrameLayout skips onDraw unless told it draws, and onDraw sets the clip.
+		setWillNotDraw(false);
 		if (CollageConfig.collageMode == CollageMode.PHOTO_FRAME) {
 
 			setOnTouchListener(this);
