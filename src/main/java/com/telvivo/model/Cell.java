@@ -26,11 +26,23 @@ public class Cell {
     }
 
     /**
-     * Only a plain cell with its border on is inset by the spacing. Shaped cells keep their full
-     * box, so their paths meet, and ViewBorder strokes the gaps between them.
+     * Whether ManagerCollage insets this cell by the spacing: a cell with its border on that is
+     * plain, or shaped in a template that ViewBorder draws no divider lines for (the pentagons of
+     * four-photo templates 15 and 16, the hexagons of seven-photo template 13). Other shaped cells
+     * keep their full box, so their paths meet, and ViewBorder strokes the gaps between them.
      */
     public boolean isAdjustable() {
-        return shapeType == ShapeType.NONE && borderVisible && borderEnabled;
+        switch (shapeType) {
+            case NONE:
+            case PATH_4_9:
+            case PATH_4_11:
+            case PATH_4_14:
+            case PATH_4_16:
+            case HEXAGON_SHAPE_7:
+                return borderVisible && borderEnabled;
+            default:
+                return false;
+        }
     }
 
     public float getX() {
