@@ -1666,6 +1666,8 @@ public class ManagerCollage extends FrameLayout {
 
         if (totalItems == 1 && CollageConfig.collageMode == CollageMode.PHOTO_COLLAGE) {
             applyFirstPath();
+            // A new outline changes no size, so nothing else would redraw the item and the border.
+            refreshAll();
             return;
         } else {
             int count = itemContainers.size();
