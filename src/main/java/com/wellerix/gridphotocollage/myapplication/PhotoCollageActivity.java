@@ -1,6 +1,8 @@
 package com.wellerix.gridphotocollage.myapplication;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -63,9 +65,11 @@ public class PhotoCollageActivity extends EditorActivity implements BorderListen
 
         layoutPanel = new LayoutPanel(this, root, paths.size());
         layoutPanel.setupRecycler();
+        setCollageBackgroundColor(collageManager.getBackgroundColorCollage());
         borderPanel = new BorderPanel(this, root);
+        // The size bar is a percentage of full size (see changeSize), and the collage starts full.
         borderPanel.setMaxValues(collageManager.getMaxProgressCorner(), collageManager.getMaxProgressSpace(), 100);
-        borderPanel.setProgressValues(collageManager.getCorner(), collageManager.getSpace(), collageManager.getSize());
+        borderPanel.setProgressValues(collageManager.getCorner(), collageManager.getSpace(), 100);
         backgroundPanel = new BackgroundPanel(this, root);
         backgroundPanel.setupRecycler();
         initPanels();
@@ -97,13 +101,16 @@ public class PhotoCollageActivity extends EditorActivity implements BorderListen
                 || backgroundPanel.hideIfVisible() || super.hidePanel();
     }
 
+    /** The border view draws only its lines and rings; the collage's own background fills the gaps. */
     public void setCollageBackgroundColor(int color) {
         collageManager.setBackgroundColorCollage(color);
+        collageManager.setBackground(new ColorDrawable(color));
     }
 
     /** fromGallery tells a picked image from a bundled one; both are shown the same way. */
     public void setBackgroundImage(Bitmap bitmap, boolean fromGallery) {
         collageManager.setBackgroundBitmapCollage(bitmap);
+        collageManager.setBackground(new BitmapDrawable(getResources(), bitmap));
     }
 
     @Override

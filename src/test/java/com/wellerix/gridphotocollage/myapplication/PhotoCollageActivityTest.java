@@ -17,6 +17,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.SeekBar;
 
 import com.telvivo.customview.CollageItemContainer;
 import com.wellerix.gridphotocollage.myapplication.util.AlbumLoaderTest;
@@ -138,6 +139,8 @@ public class PhotoCollageActivityTest {
     public void borderBarsChangeTheCollage() throws Exception {
         PhotoCollageActivity activity = start(2);
         StartRun.press(activity, R.id.btnBorder);
+        assertEquals(100, ((SeekBar) activity.findViewById(R.id.seekBarSizeBorder)).getProgress());
+        assertEquals(1f, activity.collageManager.getScaleX(), 0.001f);
         Bitmap before = picture(activity);
         for (int bar : new int[]{R.id.seekBarCornerBorder, R.id.seekBarSpaceBorder, R.id.seekBarSizeBorder}) {
             StartRun.slide(activity, bar, 30);
@@ -148,11 +151,13 @@ public class PhotoCollageActivityTest {
         assertEquals(30, activity.collageManager.getCorner());
         assertEquals(30, activity.collageManager.getSpace());
         assertEquals(30, activity.collageManager.getSize());
+        assertEquals(0.3f, activity.collageManager.getScaleX(), 0.001f);
     }
 
     @Test
     public void backgroundEntryZeroIsWhiteAndOthersAnImage() throws Exception {
-        PhotoCollageActivity activity = start(2);
+        PhotoCollageActivity activity = start(4);
+        StartRun.slide(activity, R.id.seekBarSpaceBorder, 20);
         StartRun.press(activity, R.id.btnBackground);
         StartRun.tapRow(activity, R.id.layoutlistBg, 2);
         assertNotNull(activity.collageManager.getBackgroundBitmapCollage());
