@@ -30,7 +30,6 @@ public class PhotoEditorActivity extends EditorActivity {
         int width = getResources().getDisplayMetrics().widthPixels;
         collageManager.init(this, width, new ArrayList<String>(), 1, 1, CollageMode.PHOTO_FRAME, this);
         framePanel = new FramePanel(this, root);
-        framePanel.loadFrames();
         initPanels();
     }
 

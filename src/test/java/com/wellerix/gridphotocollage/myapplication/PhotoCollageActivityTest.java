@@ -56,6 +56,10 @@ public class PhotoCollageActivityTest {
 
     /** A JPEG file of one colour but for a black top-left corner, so turns show. */
     String photo(int color) throws Exception {
+        return photoIn(tmp, color);
+    }
+
+    static String photoIn(TemporaryFolder tmp, int color) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(120, 90, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(color);
         new Canvas(bitmap).drawRect(0, 0, 30, 22, new Paint());
