@@ -38,18 +38,11 @@ public class StartCollage {
                     StartRun.tapRow(activity, R.id.layoutlistLayout, Integer.parseInt(value) - 1);
                     break;
                 case "corner":
-                    StartRun.press(activity, R.id.btnBorder);
-                    StartRun.slide(activity, R.id.seekBarCornerBorder, Integer.parseInt(value));
-                    StartRun.apply(activity, R.id.layoutBorder);
-                    break;
                 case "space":
-                    StartRun.press(activity, R.id.btnBorder);
-                    StartRun.slide(activity, R.id.seekBarSpaceBorder, Integer.parseInt(value));
-                    StartRun.apply(activity, R.id.layoutBorder);
-                    break;
                 case "size":
                     StartRun.press(activity, R.id.btnBorder);
-                    StartRun.slide(activity, R.id.seekBarSizeBorder, Integer.parseInt(value));
+                    StartRun.slide(activity, kv[0].equals("corner") ? R.id.seekBarCornerBorder
+                            : kv[0].equals("space") ? R.id.seekBarSpaceBorder : R.id.seekBarSizeBorder, Integer.parseInt(value));
                     StartRun.apply(activity, R.id.layoutBorder);
                     break;
                 case "background":
