@@ -15,7 +15,6 @@ import android.graphics.Paint;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
@@ -85,10 +84,6 @@ public class PhotoCollageActivityTest {
         return ImageUtils.captureView(activity.collageArea);
     }
 
-    static ViewGroup cells(EditorActivity activity) {
-        return activity.collageManager.findViewWithTag("LIB_COLLAGE_TAG_LAYOUT_GROUP_COLLAGE_CONTAINER");
-    }
-
     static boolean near(int color, int pixel) {
         return Math.abs(Color.red(color) - Color.red(pixel)) + Math.abs(Color.green(color) - Color.green(pixel))
                 + Math.abs(Color.blue(color) - Color.blue(pixel)) < 60;
@@ -98,10 +93,10 @@ public class PhotoCollageActivityTest {
     public void pickedPhotosFillTheCellsOfTheFirstTemplate() throws Exception {
         PhotoCollageActivity activity = start(3);
         assertEquals(1, activity.collageManager.getIndexDefineCollage());
-        assertEquals(3, cells(activity).getChildCount());
+        assertEquals(3, StartRun.cells(activity).getChildCount());
         Bitmap picture = picture(activity);
         for (int i = 0; i < 3; i++) {
-            View cell = cells(activity).getChildAt(i);
+            View cell = StartRun.cells(activity).getChildAt(i);
             int pixel = picture.getPixel((int) (cell.getX() + cell.getWidth() / 2), (int) (cell.getY() + cell.getHeight() / 2));
             assertTrue("cell " + i, near(COLORS[i], pixel));
         }
@@ -109,8 +104,8 @@ public class PhotoCollageActivityTest {
 
     @Test
     public void oneToNinePhotosAreKeptAndMediaStoreUrisBecomePaths() throws Exception {
-        assertEquals(1, cells(start(1)).getChildCount());
-        assertEquals(9, cells(start(10)).getChildCount());
+        assertEquals(1, StartRun.cells(start(1)).getChildCount());
+        assertEquals(9, StartRun.cells(start(10)).getChildCount());
 
         Robolectric.setupContentProvider(AlbumLoaderTest.MediaStoreProvider.class, "media");
         ContentValues values = new ContentValues();
@@ -209,7 +204,7 @@ public class PhotoCollageActivityTest {
         StartRun.tap(activity, "select", "1");
         StartRun.press(activity, R.id.btnReplace);
         StartRun.answerPicker(activity, photo(Color.YELLOW));
-        CollageItemContainer cell = (CollageItemContainer) cells(activity).getChildAt(1);
+        CollageItemContainer cell = (CollageItemContainer) StartRun.cells(activity).getChildAt(1);
         Bitmap photo = cell.getImageViewCollage().getBitmapOrigin();
         assertTrue(near(Color.YELLOW, photo.getPixel(photo.getWidth() / 2, photo.getHeight() / 2)));
         assertTrue(near(Color.YELLOW, picture(activity).getPixel((int) (cell.getX() + cell.getWidth() / 2), (int) (cell.getY() + cell.getHeight() / 2))));

@@ -124,7 +124,7 @@ public class PhotoEditorActivityTest {
     @Test
     public void theAddPhotoIconAsksForThePhotoThatThenDragsAndTurns() throws Exception {
         PhotoEditorActivity activity = start(0);
-        CollageItemContainer cell = (CollageItemContainer) PhotoCollageActivityTest.cells(activity).getChildAt(0);
+        CollageItemContainer cell = (CollageItemContainer) StartRun.cells(activity).getChildAt(0);
         assertNotNull(cell.findViewById(R.id.iconAddPhoto));
         StartEditor.addPhoto(activity, PhotoCollageActivityTest.photoIn(tmp, 0xff3366cc));
         assertNull(cell.findViewById(R.id.iconAddPhoto));
@@ -159,7 +159,7 @@ public class PhotoEditorActivityTest {
     public void toolsWorkInFrameModeAndBackHidesThePanelFirst() throws Exception {
         PhotoEditorActivity activity = start(0);
         StartEditor.addPhoto(activity, PhotoCollageActivityTest.photoIn(tmp, 0xff3366cc));
-        View photo = ((CollageItemContainer) PhotoCollageActivityTest.cells(activity).getChildAt(0)).getImageViewCollage();
+        View photo = ((CollageItemContainer) StartRun.cells(activity).getChildAt(0)).getImageViewCollage();
         StartRun.tap(activity, "rotateRight", "25");
         float turned = photo.getRotation();
         assertTrue(turned >= 4f);

@@ -1,7 +1,6 @@
 package com.wellerix.gridphotocollage.myapplication;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.ImageView;
 
 import com.wellerix.photocollagephotobeautiful.R;
@@ -55,8 +54,7 @@ public class StartEditor {
 
     /** Taps the cell's add-photo icon and answers the picker with the photo. */
     static void addPhoto(PhotoEditorActivity activity, String photo) {
-        View cell = ((android.view.ViewGroup) activity.collageManager.findViewWithTag("LIB_COLLAGE_TAG_LAYOUT_GROUP_COLLAGE_CONTAINER")).getChildAt(0);
-        StartRun.tapAt(activity.collageManager, cell.getX() + cell.getWidth() / 2f, cell.getY() + cell.getHeight() / 2f);
+        StartRun.tapCell(activity, 0);
         StartRun.answerPicker(activity, photo);
     }
 

@@ -87,6 +87,17 @@ class StartRun {
         idle();
     }
 
+    /** The collage's cell views, in cell order. */
+    static ViewGroup cells(EditorActivity activity) {
+        return activity.collageManager.findViewWithTag("LIB_COLLAGE_TAG_LAYOUT_GROUP_COLLAGE_CONTAINER");
+    }
+
+    /** Taps the middle of cell i. */
+    static void tapCell(EditorActivity activity, int i) {
+        View cell = cells(activity).getChildAt(i);
+        tapAt(activity.collageManager, cell.getX() + cell.getWidth() / 2f, cell.getY() + cell.getHeight() / 2f);
+    }
+
     /** Taps row i of the list inside the panel with this id. */
     static void tapRow(Activity activity, int panelId, int i) {
         RecyclerView list = activity.findViewById(panelId).findViewById(R.id.recyclerView);
@@ -123,12 +134,9 @@ class StartRun {
         switch (name) {
             case "":
                 break;
-            case "select": {
-                ViewGroup cells = activity.collageManager.findViewWithTag("LIB_COLLAGE_TAG_LAYOUT_GROUP_COLLAGE_CONTAINER");
-                View cell = cells.getChildAt(Integer.parseInt(value));
-                tapAt(activity.collageManager, cell.getX() + cell.getWidth() / 2f, cell.getY() + cell.getHeight() / 2f);
+            case "select":
+                tapCell(activity, Integer.parseInt(value));
                 break;
-            }
             case "filter":
                 press(activity, R.id.btnFilter);
                 tapRow(activity, R.id.layoutlistFilter, Integer.parseInt(value));
