@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.Toast;
@@ -55,8 +56,15 @@ public abstract class EditorActivity extends AppCompatActivity
         }
     }
 
-    /** Creates the panels both editors have, once the collage is in place. */
+    /**
+     * Creates the panels both editors have, once the collage is in place. The area takes the
+     * collage's size, so the overlays that fill it (filter, frame, sticker) never grow it.
+     */
     void initPanels() {
+        ViewGroup.LayoutParams area = collageArea.getLayoutParams();
+        area.width = collageManager.getLayoutParams().width;
+        area.height = collageManager.getLayoutParams().height;
+        collageArea.setLayoutParams(area);
         filterPanel = new FilterPanel(this, root);
         filterPanel.setupRecycler();
         alphaPanel = new AlphaPanel(this, root);

@@ -59,7 +59,11 @@ public class PhotoCollageActivityTest {
     }
 
     static String photoIn(TemporaryFolder tmp, int color) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(120, 90, Bitmap.Config.ARGB_8888);
+        return photoIn(tmp, color, 120, 90);
+    }
+
+    static String photoIn(TemporaryFolder tmp, int color, int width, int height) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(color);
         new Canvas(bitmap).drawRect(0, 0, 30, 22, new Paint());
         File file = tmp.newFile();
@@ -214,7 +218,8 @@ public class PhotoCollageActivityTest {
     public void stickerOpacityFollowsItsBar() throws Exception {
         PhotoCollageActivity activity = start(2);
         StartRun.press(activity, R.id.btnSticker);
-        StartRun.answerPicker(activity, photo(Color.BLUE));
+        StartRun.answerPicker(activity, photoIn(tmp, Color.BLUE, 300, 900));
+        assertEquals(activity.collageManager.getHeight(), picture(activity).getHeight());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.layoutAlpha).getVisibility());
         ImageView stickerView = activity.findViewById(R.id.stickerView);
         assertEquals(255, stickerView.getDrawable().getAlpha());
@@ -225,9 +230,12 @@ public class PhotoCollageActivityTest {
     @Test
     public void saveWritesThePictureIntoMyPhoto() throws Exception {
         PhotoCollageActivity activity = start(2);
+        StartRun.press(activity, R.id.btnSticker);
+        StartRun.answerPicker(activity, photoIn(tmp, Color.BLUE, 300, 900));
         String name = activity.save();
         byte[] png = Files.readAllBytes(new File(ImageUtils.myPhotoDir, name).toPath());
         Bitmap saved = BitmapFactory.decodeByteArray(png, 0, png.length);
+        assertEquals(activity.collageManager.getHeight(), saved.getHeight());
         assertTrue(picture(activity).sameAs(saved));
     }
 

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -171,6 +172,10 @@ public class PhotoEditorActivityTest {
         assertTrue(photo.getScaleX() < 0f);
         StartRun.tap(activity, "filter", "1");
         assertEquals(View.VISIBLE, activity.findViewById(R.id.filterImage).getVisibility());
+        StartRun.press(activity, R.id.btnSticker);
+        StartRun.answerPicker(activity, PhotoCollageActivityTest.photoIn(tmp, Color.BLUE, 300, 900));
+        assertEquals(activity.collageManager.getHeight(), PhotoCollageActivityTest.picture(activity).getHeight());
+        StartRun.apply(activity, R.id.layoutAlpha);
         assertNotNull(activity.save());
 
         StartRun.press(activity, R.id.btnFrame);
