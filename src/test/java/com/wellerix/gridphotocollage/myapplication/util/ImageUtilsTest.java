@@ -132,6 +132,11 @@ public class ImageUtilsTest {
     }
 
     @Test
+    public void versionCodeIsTheManifests() {
+        assertEquals(1, ImageUtils.getVersionCode(RuntimeEnvironment.getApplication()));
+    }
+
+    @Test
     public void dataIsReadFromJson() throws JSONException {
         assertEquals("frames", ImageUtils.getDataFromJson("{\"data\":\"frames\"}"));
         assertEquals("", ImageUtils.getDataFromJson("{}"));
