@@ -1749,9 +1749,8 @@ public class ManagerCollage extends FrameLayout {
 
             @Override
             public void onItemSelected(CollageItemContainer v) {
-                // Switching to a different item notifies the listener of a release first. This
-                // call has no null check on listener, unlike the other callbacks.
-                if (selectedItem != null && selectedItem != v) {
+                // Switching to a different item notifies the listener of a release first.
+                if (selectedItem != null && selectedItem != v && listener != null) {
                     listener.onRelease();
                 }
 

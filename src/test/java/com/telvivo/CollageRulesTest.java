@@ -31,7 +31,11 @@ import java.util.ArrayList;
 public class CollageRulesTest {
 
     static ArrayList<Cell> template(int n, int t) {
-        CollageTemplateGenerator g = new CollageTemplateGenerator(1000, 1000);
+        return template(n, t, 1000, 1000);
+    }
+
+    static ArrayList<Cell> template(int n, int t, float width, float height) {
+        CollageTemplateGenerator g = new CollageTemplateGenerator(width, height);
         switch (n) {
             case 1: return g.buildSingleLayout();
             case 2: return g.buildSpecialLayouts(t);
@@ -80,6 +84,31 @@ public class CollageRulesTest {
             path.computeBounds(bounds, true);
             assertTrue(new RectF(-1, -1, 10001, 10001).contains(bounds));
             assertTrue(bounds.width() > 5000 && bounds.height() > 5000);
+        }
+    }
+
+    /**
+     * On a wide or a tall collage each cell is the square template's cell stretched on each axis;
+     * only the two-photo frames (squares measured from the width) and hexagons keep their shape.
+     */
+    @Test
+    public void templatesStretchToANonSquareCollage() throws Exception {
+        for (int n = 3; n <= 9; n++) {
+            int thumbnails = RuntimeEnvironment.getApplication().getAssets().list("layout/" + n).length;
+            for (int t = 1; t <= thumbnails; t++) {
+                ArrayList<Cell> square = template(n, t);
+                for (float[] size : new float[][]{{1000, 600}, {600, 1000}}) {
+                    ArrayList<Cell> cells = template(n, t, size[0], size[1]);
+                    for (int i = 0; i < n; i++) {
+                        Cell a = square.get(i), b = cells.get(i);
+                        if (b.getShapeType() == ShapeType.HEXAGON_SHAPE_7) continue;
+                        float sx = size[0] / 1000, sy = size[1] / 1000;
+                        assertArrayEquals(n + ":" + t + " cell " + i + " at " + size[0] + "x" + size[1],
+                                new float[]{a.getX() * sx, a.getY() * sy, a.getWidth() * sx, a.getHeight() * sy},
+                                new float[]{b.getX(), b.getY(), b.getWidth(), b.getHeight()}, 1);
+                    }
+                }
+            }
         }
     }
 

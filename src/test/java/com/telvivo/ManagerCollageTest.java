@@ -47,6 +47,12 @@ public class ManagerCollageTest {
     FrameLayout root;
     FrameLayout group;
     ManagerCollage collage;
+    CollageGestureListener gestures = new CollageGestureListener() {
+        public void onReset() {}
+        public void onScale2(float scale) {}
+        public void onEditModeChanged(boolean isEditMode) {}
+        public void onRelease() {}
+    };
 
     /** Photo i is 300x200 of hue 40 * i, its top-right quarter darker. */
     static ArrayList<String> photos(int n) throws Exception {
@@ -82,12 +88,7 @@ public class ManagerCollageTest {
         border.setTag("LIB_COLLAGE_TAG_LAYOUT_BORDER");
         collage.addView(border, new FrameLayout.LayoutParams(SIZE, SIZE));
         activity.setContentView(root);
-        collage.init(activity, SIZE, photos(n), n, template, mode, new CollageGestureListener() {
-            public void onReset() {}
-            public void onScale2(float scale) {}
-            public void onEditModeChanged(boolean isEditMode) {}
-            public void onRelease() {}
-        });
+        collage.init(activity, SIZE, photos(n), n, template, mode, gestures);
         return collage;
     }
 
@@ -171,6 +172,15 @@ public class ManagerCollageTest {
         save(slant, "clip_2_19");
         assertEquals(0, photoAt(slant.getPixel(SIZE * 45 / 100, SIZE * 9 / 10)));
         assertEquals(1, photoAt(slant.getPixel(SIZE * 55 / 100, SIZE / 10)));
+        // Three-photo template 30: a top-left quarter, a right column and a bottom half meet at
+        // the centre; the border strokes the line up to the top edge between the first two.
+        init(3, 30, CollageMode.PHOTO_COLLAGE);
+        collage.changeSpace(12);
+        Bitmap corner = draw();
+        save(corner, "border_3_30");
+        assertEquals(Color.WHITE, corner.getPixel(SIZE / 2, SIZE / 4));
+        assertEquals(Color.WHITE, corner.getPixel(SIZE / 4, SIZE / 2));
+        assertEquals(0, photoAt(corner.getPixel(SIZE / 4, SIZE / 4)));
     }
 
     @Test
@@ -231,6 +241,7 @@ public class ManagerCollageTest {
 
     @Test
     public void tapSelectsTheCellUnderItsPolygonAndMasksTheOthers() throws Exception {
+        gestures = null;
         init(2, 19, CollageMode.PHOTO_COLLAGE);
         Bitmap before = draw();
         // Inside the top cell's box but outside its polygon: the tap goes to the cell beneath.

@@ -173,11 +173,9 @@ public class ViewBorder extends FrameLayout {
         float w = width / 2;
         float h = height / 2;
 
-        // The start point uses w as its y value, so it falls at the vertical centre only when the
-        // view is square.
-        path.moveTo(0, w);
+        path.moveTo(0, h);
         path.lineTo(w, h);
-        path.lineTo(0, h);
+        path.lineTo(w, 0);
 
         path.moveTo(w, h);
         path.lineTo(width, height);

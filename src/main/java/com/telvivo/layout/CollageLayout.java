@@ -795,7 +795,7 @@ public class CollageLayout extends LayoutBase {
             index = 5;
             offsetX = 0;
             offsetY = rowHeight * 2;
-            cellWidth = rowHeight * 7;
+            cellWidth = colWidth * 7;
             cellHeight = rowHeight * 10;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
             cell.setShapeType(ShapeType.PATH_6_6);

@@ -246,9 +246,7 @@ public class CollageTemplate extends LayoutBase {
             cellIndex = 7;
             cellX = width / 4;
             cellY = height - height / 4;
-            // These widths are derived from unitHeight, not unitWidth, so the bottom cells follow
-            // the canvas height.
-            cellWidth = unitHeight / 2;
+            cellWidth = unitWidth / 2;
             cellHeight = height / 4;
             cell = new Cell(cellIndex, cellX, cellY, cellWidth, cellHeight);
             cells.add(cell);
@@ -258,7 +256,7 @@ public class CollageTemplate extends LayoutBase {
             // measured from the right. With width 400 that is x 250.
             cellX = width - unitWidth / 2;
             cellY = height - height / 4;
-            cellWidth = unitHeight / 2;
+            cellWidth = unitWidth / 2;
             cellHeight = height / 4;
             cell = new Cell(cellIndex, cellX, cellY, cellWidth, cellHeight);
             cells.add(cell);

@@ -1056,20 +1056,19 @@ public class PanelLayout extends LayoutBase {
             // Type 12 has a left two-thirds column with two stacked large cells over a bottom row
             // of two thirds, and a right column of four quarter-height cells.
             blockWidth = layoutWidth / 3 * 2;
-            // This height comes from layoutWidth, not layoutHeight. For an 800-wide layout, 800 /
-            // 4 * 3 / 2 gives 300, whatever the layout height is.
-            blockHeight = (layoutWidth / 4 * 3) / 2;
+            // The two large cells share the top three quarters: for an 800-high layout, 300 each.
+            blockHeight = (layoutHeight / 4 * 3) / 2;
             cell = new Cell(index, offsetX, offsetY, blockWidth, blockHeight);
             cells.add(cell);
 
             //第二个格子
             index++;
             cellIndex = index;
-            // cellHeight is reassigned inside this branch and stays at layoutWidth / 4 after
+            // cellHeight is reassigned inside this branch and stays at layoutHeight / 4 after
             // return. Every other branch except types 1 and 13 leaves it at 0.
-            cellHeight = layoutWidth / 4;
+            cellHeight = layoutHeight / 4;
             offsetX = 0;
-            // With an 800-wide layout, cellHeight is 200, so this cell starts at y = 300, directly
+            // With an 800-high layout, cellHeight is 200, so this cell starts at y = 300, directly
             // under the first cell, and is also 300 tall.
             offsetY = (cellHeight * 3) / 2;
             blockWidth = layoutWidth / 3 * 2;
@@ -1081,9 +1080,6 @@ public class PanelLayout extends LayoutBase {
             index++;
             cellIndex = index;
             offsetX = 0;
-            // The bottom row is placed from layoutHeight, while the two cells above it are sized
-            // from layoutWidth. The two only line up when the layout's height and width fit that
-            // ratio.
             offsetY = layoutHeight - layoutHeight / 4;
             blockWidth = layoutWidth / 3;
             // For 900 by 600, the two bottom-left cells are 300 by 150 each, at y = 450.
@@ -1104,8 +1100,7 @@ public class PanelLayout extends LayoutBase {
             //第五个格子
             index++;
             cellIndex = index;
-            // The right column of four quarter-height cells is sized from layoutHeight,
-            // independent of the width-based left cells.
+            // The right column of four quarter-height cells is sized from layoutHeight.
             offsetX = layoutWidth - layoutWidth / 3;
             offsetY = 0;
             blockWidth = layoutWidth / 3;

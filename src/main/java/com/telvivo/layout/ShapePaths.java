@@ -1337,13 +1337,13 @@ public class ShapePaths {
     }
 
     /**
-     * Uses the fractions 6/5 of w for the top-right x and 6/7 of h for the right edge's lower end.
-     * For 500 x 700 the points are (0,0), (600,0), (500,600), (0,700).
+     * Uses the fractions 4/5 of w for the top-right x and 6/7 of h for the right edge's lower end.
+     * For 500 x 700 the points are (0,0), (400,0), (500,600), (0,700).
      */
     public static Path quadLeftTall(float w, float h, CollageItemContainer container) {
         ArrayList<PointF> pt = new ArrayList<>();
         pt.add(new PointF(0, 0));
-        pt.add(new PointF(w / 5f * 6, 0));
+        pt.add(new PointF(w / 5f * 4, 0));
         pt.add(new PointF(w, h / 7f * 6));
         pt.add(new PointF(0, h));
 

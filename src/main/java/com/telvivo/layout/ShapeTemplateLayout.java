@@ -200,8 +200,9 @@ public class ShapeTemplateLayout extends LayoutBase{
             lastCell = new Cell(cellType, cellX, cellY, cellWidth, cellHeight);
             cells.add(lastCell);
 
-            // stepX and cellType are left unchanged here, so the inner cell keeps cell type 0
             float halfWidth = (width / 2)  ;
+
+            cellType = 1;
 
             cellX = (halfWidth /10);
             cellY = (halfWidth / 10) ;

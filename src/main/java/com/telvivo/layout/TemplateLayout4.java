@@ -740,7 +740,7 @@ public class TemplateLayout4 extends LayoutBase {
 		if (cellType == 24) {
 			colWidth = width / 2;
 			rowHeight = height / 2;
-			index = 1;
+			index = 0;
 			offsetX = 0;
 			offsetY = 0;
 			// The first box is the whole canvas, with a top half and a right column laid over it.
@@ -772,7 +772,7 @@ public class TemplateLayout4 extends LayoutBase {
 		if (cellType == 25) {
 			colWidth = width / 2;
 			rowHeight = height / 2;
-			index = 1;
+			index = 0;
 			offsetX = 0;
 			offsetY = 0;
 			// The first box is the whole canvas, with a right column and a bottom half laid over
