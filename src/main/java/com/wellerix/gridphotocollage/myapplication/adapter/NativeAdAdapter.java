@@ -46,8 +46,8 @@ public class NativeAdAdapter extends RecyclerView.Adapter<NativeAdAdapter.Native
         // label holds the image and the url is opened on tap.
         if (items.get(i).getPosition() != 0) {
 
-            // This branch sets no click listener, so a recycled holder can keep the listener from
-            // an earlier ad row bound to that row's index.
+            // A recycled holder drops the listener of the ad row it last showed.
+            holder.media.setOnClickListener(null);
             Picasso.get().load(items.get(i).getPosition()).into(holder.media);
             holder.adsLabel.setVisibility(View.GONE);
         } else {

@@ -20,6 +20,7 @@ import com.wellerix.gridphotocollage.myapplication.adapter.SelectableThumbAdapte
 import com.wellerix.photocollagephotobeautiful.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -115,7 +116,9 @@ public class BackgroundPanel implements touch.listener.TouchListener {
                     try {
                         // The file path is built from the entry's suffix, so it must match a file
                         // name under "bg".
-                        activity.setBackgroundImage(BitmapFactory.decodeStream(activity.getAssets().open("bg/" + items.get(position).getSuffix())), false);
+                        try (InputStream in = activity.getAssets().open("bg/" + items.get(position).getSuffix())) {
+                            activity.setBackgroundImage(BitmapFactory.decodeStream(in), false);
+                        }
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -21,6 +21,7 @@ import com.wellerix.gridphotocollage.myapplication.adapter.SelectableThumbAdapte
 import com.wellerix.photocollagephotobeautiful.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -129,8 +130,10 @@ public class FilterPanel implements touch.listener.TouchListener, SeekBar.OnSeek
 
                     try {
                         // Each pick decodes the full asset again; nothing is cached.
-                        Bitmap filter = BitmapFactory.decodeStream(activity.getAssets().open("filter/" + items.get(position).getSuffix()));
-                        previewImage.setImageBitmap(filter);
+                        try (InputStream in = activity.getAssets().open("filter/" + items.get(position).getSuffix())) {
+                            Bitmap filter = BitmapFactory.decodeStream(in);
+                            previewImage.setImageBitmap(filter);
+                        }
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

@@ -31,6 +31,7 @@ import com.wellerix.gridphotocollage.myapplication.util.bitmap.BitmapSaver;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -68,6 +69,10 @@ public class ImageUtils {
                     }
                 }
             }
+        }
+        // A fully transparent bitmap has no opaque bounds and is kept whole.
+        if (maxLeft == width) {
+            return source;
         }
         // The crop width is width - left - rightDistance. With left 2 and rightmost x=7 in width
         // 10, that is 10-2-2 = 6.
@@ -116,17 +121,17 @@ public class ImageUtils {
             // The first pass reads only the dimensions, so an oversized image is never fully
             // decoded just to measure it.
             bmOptions.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(act.getContentResolver().openInputStream(u), null, bmOptions);
+            decodeUri(act, u, bmOptions);
             originalHeight = bmOptions.outHeight;
             originalWidth = bmOptions.outWidth;
             bmOptions.inJustDecodeBounds = false;
             // Example: 4000x3000 against a 1000x1000 target exceeds 1500, so inSampleSize 2
             // decodes it at 2000x1500.
             if (((double) originalWidth) <= width * 1.5d && ((double) originalHeight) <= height * 1.5d) {
-                bitmap = BitmapFactory.decodeStream(act.getContentResolver().openInputStream(u));
+                bitmap = decodeUri(act, u, null);
             }else {
                 bmOptions.inSampleSize = 2;
-                bitmap = BitmapFactory.decodeStream(act.getContentResolver().openInputStream(u), null, bmOptions);
+                bitmap = decodeUri(act, u, bmOptions);
             }
             // Scale to fill the requested size while keeping the aspect ratio
             if (bitmap.getWidth() <= width) {
@@ -189,6 +194,13 @@ public class ImageUtils {
         }
     }
 
+    /** Decodes the content at u with the given options and closes its stream. */
+    private static Bitmap decodeUri(Activity act, Uri u, Options options) throws IOException {
+        try (InputStream in = act.getContentResolver().openInputStream(u)) {
+            return BitmapFactory.decodeStream(in, null, options);
+        }
+    }
+
     /**
      * Same decode and fill as loadBitmapFromFile, but for a content or URI string. When both sides
      * already exceed the target, the bitmap is returned as decoded. No orientation correction is
@@ -203,15 +215,15 @@ public class ImageUtils {
             Uri u = Uri.parse(path);
             bmOptions = new Options();
             bmOptions.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(act.getContentResolver().openInputStream(u), null, bmOptions);
+            decodeUri(act, u, bmOptions);
             originalHeight = bmOptions.outHeight;
             originalWidth = bmOptions.outWidth;
             bmOptions.inJustDecodeBounds = false;
             if (((double) originalWidth) <= width * 1.5d && ((double) originalHeight) <= height * 1.5d) {
-                bitmap = BitmapFactory.decodeStream(act.getContentResolver().openInputStream(u));
+                bitmap = decodeUri(act, u, null);
             }else {
                 bmOptions.inSampleSize = 2;
-                bitmap = BitmapFactory.decodeStream(act.getContentResolver().openInputStream(u), null, bmOptions);
+                bitmap = decodeUri(act, u, bmOptions);
             }
             // Scale up to fill the requested size while keeping the aspect ratio
             if (bitmap.getWidth() <= width) {
@@ -296,9 +308,9 @@ public class ImageUtils {
             fullPathFile.createNewFile();
 
             String thumbnailPath = getMyPhotoDir();
-            FileOutputStream thumbnail = new FileOutputStream(thumbnailPath + "/" + fileName);
-            thumbnail.write(data);
-            thumbnail.close();
+            try (FileOutputStream thumbnail = new FileOutputStream(thumbnailPath + "/" + fileName)) {
+                thumbnail.write(data);
+            }
             return true;
         } catch (IOException e) {
             Log.e("Exception", "File write failed: " + e.toString());
@@ -320,9 +332,9 @@ public class ImageUtils {
             if (opSuccess) {
                 File tempFile = new File(tempDir + File.separator + fileName);
                 tempFile.createNewFile();
-                FileOutputStream fos = new FileOutputStream(tempDir + "/" + fileName);
-                fos.write(data);
-                fos.close();
+                try (FileOutputStream fos = new FileOutputStream(tempDir + "/" + fileName)) {
+                    fos.write(data);
+                }
                 return tempFile.getPath();
             } else {
                 activity.runOnUiThread(new Runnable() {

@@ -3,6 +3,7 @@ package com.wellerix.gridphotocollage.myapplication.adapter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -169,8 +170,9 @@ public class AdaptersTest {
 
     @Test
     public void nativeAdRowsOpenTheirLinkAndCycleLabels() {
-        RecyclerView list = bind(new NativeAdAdapter(Arrays.asList(new ListItem(0, ASSET + "bg/1.png", "https://ads.example/app"),
-                new ListItem(R.drawable.no_media, null, null)), activity));
+        NativeAdAdapter adapter = new NativeAdAdapter(Arrays.asList(new ListItem(0, ASSET + "bg/1.png", "https://ads.example/app"),
+                new ListItem(R.drawable.no_media, null, null)), activity);
+        RecyclerView list = bind(adapter);
 
         assertEquals(2, list.getChildCount());
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.adsLabel).getVisibility());
@@ -184,6 +186,11 @@ public class AdaptersTest {
         Intent opened = shadowOf(activity.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("https://ads.example/app", opened.getDataString());
+        // The ad row's holder, recycled for the plain row, opens nothing.
+        NativeAdAdapter.NativeAdHolder holder = (NativeAdAdapter.NativeAdHolder) list.getChildViewHolder(list.getChildAt(0));
+        adapter.onBindViewHolder(holder, 1);
+        holder.media.performClick();
+        assertNull(shadowOf(activity.getApplication()).getNextStartedActivity());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.wellerix.gridphotocollage.myapplication.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -75,6 +76,8 @@ public class ImageUtilsTest {
         line.setPixel(4, 1, Color.RED);
         line.setPixel(4, 8, Color.RED);
         assertEquals(1, ImageUtils.cropTransparent(line).getWidth());
+        Bitmap clear = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
+        assertSame(clear, ImageUtils.cropTransparent(clear));
     }
 
     @Test
@@ -100,6 +103,12 @@ public class ImageUtilsTest {
         assertTrue(reddish(upright.getPixel(20, 10)));
         assertTrue(reddish(upright.getPixel(2, 2)));
         assertTrue(Color.blue(upright.getPixel(20, 70)) > 200);
+        // Each load closes the streams it opens.
+        int open = new File("/proc/self/fd").list().length;
+        for (int i = 0; i < 20; i++) {
+            ImageUtils.loadBitmapFromFile(activity, jpeg.getPath(), 20, 40);
+        }
+        assertTrue(new File("/proc/self/fd").list().length < open + 10);
     }
 
     @Test
