@@ -113,12 +113,10 @@ public class BackgroundPanel implements touch.listener.TouchListener {
                 if (position == 0) {
                     activity.setCollageBackgroundColor(Color.WHITE);
                 } else {
-                    try {
-                        // The file path is built from the entry's suffix, so it must match a file
-                        // name under "bg".
-                        try (InputStream in = activity.getAssets().open("bg/" + items.get(position).getSuffix())) {
-                            activity.setBackgroundImage(BitmapFactory.decodeStream(in), false);
-                        }
+                    // The file path is built from the entry's suffix, so it must match a file name
+                    // under "bg".
+                    try (InputStream in = activity.getAssets().open("bg/" + items.get(position).getSuffix())) {
+                        activity.setBackgroundImage(BitmapFactory.decodeStream(in), false);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

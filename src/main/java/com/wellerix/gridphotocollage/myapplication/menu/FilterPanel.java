@@ -128,12 +128,10 @@ public class FilterPanel implements touch.listener.TouchListener, SeekBar.OnSeek
                 } else {
                     previewImage.setVisibility(View.VISIBLE);
 
-                    try {
-                        // Each pick decodes the full asset again; nothing is cached.
-                        try (InputStream in = activity.getAssets().open("filter/" + items.get(position).getSuffix())) {
-                            Bitmap filter = BitmapFactory.decodeStream(in);
-                            previewImage.setImageBitmap(filter);
-                        }
+                    // Each pick decodes the full asset again; nothing is cached.
+                    try (InputStream in = activity.getAssets().open("filter/" + items.get(position).getSuffix())) {
+                        Bitmap filter = BitmapFactory.decodeStream(in);
+                        previewImage.setImageBitmap(filter);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
