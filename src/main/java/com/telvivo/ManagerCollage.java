@@ -10,6 +10,7 @@ import android.graphics.Point;
 import android.graphics.PointF;
 import android.os.Handler;
 import android.util.AttributeSet;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -1816,7 +1817,7 @@ public class ManagerCollage extends FrameLayout {
             viewBorder.refresh();
         }
 
-        app.log.Logger.log("ManagerCollage", "sizeChange size = " + (scale * getWidth()));
+        Log.d("ManagerCollage", "sizeChange size = " + (scale * getWidth()));
     }
 
     public void changeSpace(int progress) {

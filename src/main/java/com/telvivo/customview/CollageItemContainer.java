@@ -1,5 +1,6 @@
 package com.telvivo.customview;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -9,6 +10,7 @@ import android.graphics.PointF;
 import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.util.AttributeSet;
+import android.util.Log;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.view.View;
@@ -21,11 +23,8 @@ import com.telvivo.TouchUtil;
 import com.telvivo.enums.CollageMode;
 import com.telvivo.enums.TouchMode;
 import com.telvivo.model.Cell;
+import com.wellerix.gridphotocollage.myapplication.util.bitmap.BitmapHelper;
 import com.wellerix.photocollagephotobeautiful.R;
-
-import common.task.UiTask;
-import common.util.BitmapHelper;
-import common.util.Logger;
 
 /**
  * Cell container for one collage slot. In PHOTO_FRAME mode it handles touch itself, moving,
@@ -87,8 +86,8 @@ public class CollageItemContainer extends FrameLayout implements
 			h = collageItemContainer.getLayoutParams().height;
 			w = h * b.getWidth() / b.getHeight();
 		}
-		Logger.log("WH", "w,h = " + w + "\t" + h);
-		b = BitmapHelper.getInstance().scaleBitmap(b, (int) h, (int) w);
+		Log.d("WH", "w,h = " + w + "\t" + h);
+		b = BitmapHelper.getInstance().scale(b, (int) h, (int) w);
 		return b;
 	}
 
@@ -215,7 +214,7 @@ public class CollageItemContainer extends FrameLayout implements
 		final Bitmap b = scaleBitmap(imageView.getBitmapOrigin(), this);
 		if (b == null)
 			return;
-		BitmapHelper.getInstance().runOnUiThread(new UiTask() {
+		((Activity) getContext()).runOnUiThread(new Runnable() {
 
 			@Override
 			public void run() {
@@ -224,7 +223,7 @@ public class CollageItemContainer extends FrameLayout implements
 			}
 		});
 
-		Logger.log("ViewItemCollage", "onLayoutChange");
+		Log.d("ViewItemCollage", "onLayoutChange");
 	}
 
 	/**
@@ -346,7 +345,7 @@ public class CollageItemContainer extends FrameLayout implements
 		} else {
 			if (pathOneShape != null) {
 				canvas.clipPath(pathOneShape);
-				Logger.log("ViewItemCollage", "onDraw pathOneShape");
+				Log.d("ViewItemCollage", "onDraw pathOneShape");
 			} else {
 				pathDefault = new Path();
 				RectF rect = new RectF(0, 0, width, height);

@@ -6,6 +6,7 @@ import android.graphics.Matrix;
 import android.graphics.PointF;
 import android.graphics.drawable.BitmapDrawable;
 import android.util.AttributeSet;
+import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,9 +18,7 @@ import com.telvivo.ManagerCollage;
 import com.telvivo.TouchUtil;
 import com.telvivo.enums.CollageMode;
 import com.telvivo.enums.TransformType;
-
-import common.util.BitmapHelper;
-import common.util.Logger;
+import com.wellerix.gridphotocollage.myapplication.util.bitmap.BitmapHelper;
 
 /**
  * Image in a collage cell. In PHOTO_COLLAGE mode it pans and zooms through an image matrix. Flips
@@ -71,7 +70,7 @@ public class ImageViewCollage extends AppCompatImageView implements View.OnTouch
                     scaledHeight = (float)height;
                     scaledWidth = scaledHeight * (float)this.bitmapOrigin.getWidth() / (float)this.bitmapOrigin.getHeight();
                 }
-                Bitmap bitmap = BitmapHelper.getInstance().scaleBitmap(this.bitmapOrigin, (int)scaledHeight, (int)scaledWidth);
+                Bitmap bitmap = BitmapHelper.getInstance().scale(this.bitmapOrigin, (int)scaledHeight, (int)scaledWidth);
                 this.setImageBitmap(bitmap);
             } else {
                 this.setImageBitmap(this.bitmapOrigin);
@@ -169,7 +168,7 @@ public class ImageViewCollage extends AppCompatImageView implements View.OnTouch
             values[0] = 0.1f;
             values[4] = 0.1f;
         }
-        Logger.log("TEST_ZOOM", "values[Matrix.MSCALE_X]   = " + values[0]);
+        Log.d("TEST_ZOOM", "values[Matrix.MSCALE_X]   = " + values[0]);
         this.matrix.setValues(values);
         this.setImageMatrix(this.matrix);
     }
@@ -245,7 +244,7 @@ public class ImageViewCollage extends AppCompatImageView implements View.OnTouch
                     sh = (float)height;
                     sw = (float)this.bitmapOrigin.getWidth() * sh / (float)this.bitmapOrigin.getHeight();
                 }
-                Bitmap bitmap = BitmapHelper.getInstance().scaleBitmap(this.bitmapOrigin, (int)sh, (int)sw);
+                Bitmap bitmap = BitmapHelper.getInstance().scale(this.bitmapOrigin, (int)sh, (int)sw);
                 this.setImageBitmap(bitmap);
             }
         }
@@ -457,7 +456,7 @@ public class ImageViewCollage extends AppCompatImageView implements View.OnTouch
             BitmapDrawable bmb = new BitmapDrawable(this.getResources(), b);
             this.setBackgroundDrawable(bmb);
         }
-        Logger.log("ImageViewCollage", "setImageBitmap");
+        Log.d("ImageViewCollage", "setImageBitmap");
     }
 
     public void setListPointOfPath(PointF[] pathPoints) {

@@ -15,8 +15,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import com.telvivo.type.BorderType;
-
-import image.util.BitmapHelper;
+import com.wellerix.gridphotocollage.myapplication.util.bitmap.BitmapHelper;
 
 import java.util.ArrayList;
 
@@ -1254,7 +1253,7 @@ public class ViewBorder extends FrameLayout {
         imageBitmap = Bitmap.createBitmap(sourceBitmap, widthOffset, heightOffset, cropWidth, cropHeight);
         // Resizes the crop back to the source size, so the crop acts as a zoom and keeps the
         // overlay aligned with the view's bitmaps.
-        imageBitmap = BitmapHelper.getInstance().resizeBitmap(imageBitmap,
+        imageBitmap = BitmapHelper.getInstance().scale(imageBitmap,
                 sourceBitmap.getHeight(), sourceBitmap.getWidth()
         );
 
