@@ -34,7 +34,7 @@ import java.util.ArrayList;
  * nothing where an editor has nothing to do.
  */
 public abstract class EditorActivity extends AppCompatActivity
-        implements touch.listener.TouchListener, CollageGestureListener {
+        implements View.OnTouchListener, CollageGestureListener {
     static final int REQUEST_STICKER = 3;
 
     public ManagerCollage collageManager;
@@ -52,7 +52,7 @@ public abstract class EditorActivity extends AppCompatActivity
         collageManager = findViewById(R.id.collageManager);
         stickerView = findViewById(R.id.stickerView);
         for (int id : tools) {
-            touch.helper.BitmapHelper.getInstance().attach(findViewById(id), this);
+            findViewById(id).setOnTouchListener(this);
         }
     }
 
@@ -149,7 +149,7 @@ public abstract class EditorActivity extends AppCompatActivity
     }
 
     @Override
-    public void onTouch(View view, MotionEvent event) {
+    public boolean onTouch(View view, MotionEvent event) {
         int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN) {
             // Held buttons repeat until they are let go.
@@ -174,6 +174,7 @@ public abstract class EditorActivity extends AppCompatActivity
                 onToolClicked(view.getId());
             }
         }
+        return true;
     }
 
     /** A tool button let go; the editors add their own tools. */

@@ -20,7 +20,7 @@ import com.wellerix.photocollagephotobeautiful.R;
  * Bottom panel that sets a sticker's opacity; the seek bar runs 0 to 255, the alpha range of the
  * sticker's drawable.
  */
-public class AlphaPanel implements touch.listener.TouchListener, SeekBar.OnSeekBarChangeListener {
+public class AlphaPanel implements View.OnTouchListener, SeekBar.OnSeekBarChangeListener {
     ImageView applyButton;
     SeekBar alphaSeek;
     RelativeLayout panel;
@@ -42,7 +42,7 @@ public class AlphaPanel implements touch.listener.TouchListener, SeekBar.OnSeekB
         applyButton = panel.findViewById(R.id.btnApply);
         alphaSeek = panel.findViewById(R.id.seekBar);
 
-        touch.helper.BitmapHelper.getInstance().attach(applyButton, this);
+        applyButton.setOnTouchListener(this);
         alphaSeek.setOnSeekBarChangeListener(this);
         alphaSeek.setMax(255);
         // Starts fully opaque so a fresh panel shows 255 until show() loads the sticker's real
@@ -51,7 +51,7 @@ public class AlphaPanel implements touch.listener.TouchListener, SeekBar.OnSeekB
     }
 
     @Override
-    public void onTouch(View view, MotionEvent event) {
+    public boolean onTouch(View view, MotionEvent event) {
 
         switch (view.getId()) {
             case R.id.btnApply: {
@@ -59,6 +59,7 @@ public class AlphaPanel implements touch.listener.TouchListener, SeekBar.OnSeekB
                 break;
             }
         }
+        return true;
     }
 
     public void hide() {

@@ -28,7 +28,7 @@ import java.util.List;
  * Bottom panel listing background images from the "bg" asset folder; the first entry means plain
  * white.
  */
-public class BackgroundPanel implements touch.listener.TouchListener {
+public class BackgroundPanel implements View.OnTouchListener {
     ImageView applyButton;
     RelativeLayout panel;
     boolean visible;
@@ -54,17 +54,18 @@ public class BackgroundPanel implements touch.listener.TouchListener {
                 hide();
             }
         });
-        touch.helper.BitmapHelper.getInstance().attach(applyButton, this);
+        applyButton.setOnTouchListener(this);
     }
 
     @Override
-    public void onTouch(View view, MotionEvent event) {
+    public boolean onTouch(View view, MotionEvent event) {
         switch (view.getId()) {
             case R.id.btnApply: {
                 hide();
                 break;
             }
         }
+        return true;
     }
 
     public void loadBackgrounds() {

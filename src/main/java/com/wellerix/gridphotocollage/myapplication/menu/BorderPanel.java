@@ -18,7 +18,7 @@ import com.wellerix.photocollagephotobeautiful.R;
  * Bottom panel with three seek bars for corner radius, border size and spacing, reported to the
  * activity.
  */
-public class BorderPanel implements touch.listener.TouchListener, SeekBar.OnSeekBarChangeListener {
+public class BorderPanel implements View.OnTouchListener, SeekBar.OnSeekBarChangeListener {
     ImageView applyButton;
     RelativeLayout panel;
     LinearLayout cornerPanel;
@@ -65,14 +65,14 @@ public class BorderPanel implements touch.listener.TouchListener, SeekBar.OnSeek
             }
         });
         
-        touch.helper.BitmapHelper.getInstance().attach(applyButton, this);
+        applyButton.setOnTouchListener(this);
         spaceSeek.setOnSeekBarChangeListener(this);
         cornerSeek.setOnSeekBarChangeListener(this);
         sizeSeek.setOnSeekBarChangeListener(this);
     }
     
     @Override
-    public void onTouch(View view, MotionEvent event) {
+    public boolean onTouch(View view, MotionEvent event) {
 
         switch (view.getId()) {
             case R.id.borderApply: {
@@ -80,6 +80,7 @@ public class BorderPanel implements touch.listener.TouchListener, SeekBar.OnSeek
                 break;
             }
         }
+        return true;
     }
 
     /**

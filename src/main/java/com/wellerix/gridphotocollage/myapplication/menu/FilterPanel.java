@@ -29,7 +29,7 @@ import java.util.List;
  * Bottom panel that lays a filter image from the "filter" assets over the photo, with the seek bar
  * as its opacity.
  */
-public class FilterPanel implements touch.listener.TouchListener, SeekBar.OnSeekBarChangeListener {
+public class FilterPanel implements View.OnTouchListener, SeekBar.OnSeekBarChangeListener {
     ImageView applyButton;
     RelativeLayout panel;
     SeekBar alphaSeek;
@@ -57,7 +57,7 @@ public class FilterPanel implements touch.listener.TouchListener, SeekBar.OnSeek
                 hide();
             }
         });
-        touch.helper.BitmapHelper.getInstance().attach(applyButton, this);
+        applyButton.setOnTouchListener(this);
 
         alphaSeek = panel.findViewById(R.id.seekBar);
         alphaSeek.setOnSeekBarChangeListener(this);
@@ -71,7 +71,7 @@ public class FilterPanel implements touch.listener.TouchListener, SeekBar.OnSeek
     }
 
     @Override
-    public void onTouch(View view, MotionEvent event) {
+    public boolean onTouch(View view, MotionEvent event) {
 
         switch (view.getId()) {
             case R.id.btnApply: {
@@ -79,6 +79,7 @@ public class FilterPanel implements touch.listener.TouchListener, SeekBar.OnSeek
                 break;
             }
         }
+        return true;
     }
 
     public void loadFilters() {

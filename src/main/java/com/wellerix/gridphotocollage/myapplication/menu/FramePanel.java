@@ -28,7 +28,7 @@ import java.util.List;
  * Bottom panel that lists frames passed in the launching intent and previews the picked one after
  * download.
  */
-public class FramePanel implements touch.listener.TouchListener {
+public class FramePanel implements View.OnTouchListener {
     ImageView applyButton;
     RelativeLayout panel;
     boolean visible;
@@ -55,13 +55,13 @@ public class FramePanel implements touch.listener.TouchListener {
                 hide();
             }
         });
-        touch.helper.BitmapHelper.getInstance().attach(applyButton, this);
+        applyButton.setOnTouchListener(this);
         framePreview = v.findViewById(R.id.imageFrame);
 
     }
 
     @Override
-    public void onTouch(View view, MotionEvent event) {
+    public boolean onTouch(View view, MotionEvent event) {
 
         switch (view.getId()) {
             case R.id.btnApply: {
@@ -69,6 +69,7 @@ public class FramePanel implements touch.listener.TouchListener {
                 break;
             }
         }
+        return true;
     }
 
     public void loadFrames() {

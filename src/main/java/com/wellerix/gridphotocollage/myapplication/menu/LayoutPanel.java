@@ -25,7 +25,7 @@ import java.util.List;
  * Bottom panel listing collage layouts from the assets folder "layout/<size>", size being the
  * photo count.
  */
-public class LayoutPanel implements touch.listener.TouchListener {
+public class LayoutPanel implements View.OnTouchListener {
     ImageView applyButton;
     RelativeLayout panel;
     boolean visible;
@@ -50,11 +50,11 @@ public class LayoutPanel implements touch.listener.TouchListener {
                 hide();
             }
         });
-        touch.helper.BitmapHelper.getInstance().attach(applyButton, this);
+        applyButton.setOnTouchListener(this);
     }
 
     @Override
-    public void onTouch(View view, MotionEvent event) {
+    public boolean onTouch(View view, MotionEvent event) {
 
         switch (view.getId()) {
             case R.id.btnApply: {
@@ -62,6 +62,7 @@ public class LayoutPanel implements touch.listener.TouchListener {
                 break;
             }
         }
+        return true;
     }
 
     public void loadLayouts(int size) {
