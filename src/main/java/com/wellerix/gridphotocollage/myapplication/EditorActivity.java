@@ -24,6 +24,7 @@ import com.wellerix.gridphotocollage.myapplication.menu.AlphaPanel;
 import com.wellerix.gridphotocollage.myapplication.menu.FilterPanel;
 import com.wellerix.gridphotocollage.myapplication.util.ImageUtils;
 import com.wellerix.photocollagephotobeautiful.R;
+import com.xiaopo.flying.sticker.DrawableSticker;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -128,9 +129,9 @@ public abstract class EditorActivity extends AppCompatActivity
         if (bitmap == null) {
             return;
         }
-        com.xiaopo.flying.sticker.f_2 sticker = new com.xiaopo.flying.sticker.f_2(
+        DrawableSticker sticker = new DrawableSticker(
                 new BitmapDrawable(getResources(), ImageUtils.cropTransparent(bitmap)));
-        stickerView.setImageDrawable(sticker.i());
+        stickerView.setImageDrawable(sticker.getDrawable());
         alphaPanel.show(sticker);
     }
 

@@ -15,6 +15,7 @@ import com.wellerix.gridphotocollage.myapplication.PhotoCollageActivity;
 import com.wellerix.gridphotocollage.myapplication.PhotoEditorActivity;
 import com.wellerix.gridphotocollage.myapplication.util.ImageUtils;
 import com.wellerix.photocollagephotobeautiful.R;
+import com.xiaopo.flying.sticker.DrawableSticker;
 
 /**
  * Bottom panel that sets a sticker's opacity; the seek bar runs 0 to 255, the alpha range of the
@@ -28,7 +29,7 @@ public class AlphaPanel implements View.OnTouchListener, SeekBar.OnSeekBarChange
      * Sticker being edited; stays null until show() is called, and the seek bar does nothing while
      * it is null.
      */
-    com.xiaopo.flying.sticker.f_2 sticker;
+    DrawableSticker sticker;
     boolean visible;
     private Activity activity;
 
@@ -91,7 +92,7 @@ public class AlphaPanel implements View.OnTouchListener, SeekBar.OnSeekBarChange
         return true;
     }
 
-    public void show(com.xiaopo.flying.sticker.f_2 _sticker) {
+    public void show(DrawableSticker sticker) {
         // A second show() while open keeps the first sticker and does not reload the seek bar.
         if (visible) {
             return;
@@ -103,13 +104,13 @@ public class AlphaPanel implements View.OnTouchListener, SeekBar.OnSeekBarChange
         visible = true;
         // Sticker is set before the seek bar moves, so the change callback below applies to this
         // sticker.
-        sticker = _sticker;
+        this.sticker = sticker;
 
         // Drawable.getAlpha() exists only from KitKat; older devices read it through the helper.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            alphaSeek.setProgress(sticker.i().getAlpha());
+            alphaSeek.setProgress(sticker.getDrawable().getAlpha());
         } else {
-            alphaSeek.setProgress(ImageUtils.getAlpha2(sticker.i()));
+            alphaSeek.setProgress(ImageUtils.getAlpha2(sticker.getDrawable()));
         }
     }
 
@@ -121,7 +122,7 @@ public class AlphaPanel implements View.OnTouchListener, SeekBar.OnSeekBarChange
                 // Setting progress fires this callback too, so show() writes the sticker's own
                 // alpha back to it.
                 if (sticker != null) {
-                    sticker.s(i);
+                    sticker.setAlpha(i);
                     // Only these two activities have a sticker view to redraw; with any other host
                     // the value is set but nothing is redrawn.
                     if (activity instanceof PhotoEditorActivity) {

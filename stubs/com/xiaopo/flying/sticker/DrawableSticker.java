@@ -1,21 +1,21 @@
 // Stand-in for the outside sticker library's sticker (no registry serves it): a drawable shown on
-// the sticker layer; i() gives the drawable, s(int) sets its alpha (0..255).
+// the sticker layer; getDrawable() gives the drawable, setAlpha(int) sets its alpha (0..255).
 package com.xiaopo.flying.sticker;
 
 import android.graphics.drawable.Drawable;
 
-public class f_2 {
+public class DrawableSticker {
     private Drawable drawable;
 
-    public f_2(Drawable drawable) {
+    public DrawableSticker(Drawable drawable) {
         this.drawable = drawable;
     }
 
-    public Drawable i() {
+    public Drawable getDrawable() {
         return drawable;
     }
 
-    public void s(int alpha) {
+    public void setAlpha(int alpha) {
         drawable.setAlpha(alpha);
     }
 }
