@@ -15,7 +15,7 @@ import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
-import imaging.picasso.transform.effect.ContextImageTransform;
+import jp.wasabeef.picasso.transformations.BlurTransformation;
 
 /**
  * Album grid that starts empty and grows through addItems.
@@ -51,7 +51,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
 
         // The description is used as the image source; the cover gets the transform, the icon the
         // same image untouched.
-        Picasso.get().load(items.get(position).getDescription()).placeholder(R.drawable.no_media).transform(new ContextImageTransform(context)).into(holder.cover);
+        Picasso.get().load(items.get(position).getDescription()).placeholder(R.drawable.no_media).transform(new BlurTransformation(context)).into(holder.cover);
         Picasso.get().load(items.get(position).getDescription()).placeholder(R.drawable.no_media).into(holder.icon);
 
         holder.nameLabel.setText(items.get(position).getTitle());
