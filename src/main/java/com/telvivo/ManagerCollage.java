@@ -156,8 +156,8 @@ public class ManagerCollage extends FrameLayout {
     }
 
     /** Áp dụng khoảng cách cho item rồi cập nhật hình dạng. */
-    private void layoutItem(int padding, CollageItemContainer finalV) {
-        Cell cell = (Cell) finalV.getTag();
+    private void layoutItem(int padding, CollageItemContainer container) {
+        Cell cell = (Cell) container.getTag();
         if (cell.isAdjustable()) {
             // Each inset is padding times the factor that adjustCell set. Example: with padding
             // 10, left factor 1 and right factor 0.5, the cell moves 10 px right and becomes 15 px
@@ -166,19 +166,19 @@ public class ManagerCollage extends FrameLayout {
             float right = padding * cell.getRightFactor();
             float top = padding * cell.getTopFactor();
             float bottom = padding * cell.getBottomFactor();
-            finalV.setRealPx(cell.getX() + left);
-            finalV.setRealPy(cell.getY() + top);
+            container.setRealPx(cell.getX() + left);
+            container.setRealPy(cell.getY() + top);
             // The size is cut to int after the insets are subtracted. A padding larger than the
             // cell yields a zero or negative layout size.
-            finalV.getLayoutParams().width = (int)(cell.getWidth() - (left + right));
-            finalV.getLayoutParams().height = (int)(cell.getHeight() - (top + bottom));
+            container.getLayoutParams().width = (int)(cell.getWidth() - (left + right));
+            container.getLayoutParams().height = (int)(cell.getHeight() - (top + bottom));
         } else {
             if (padding != 0f) {
-                finalV.post(new Runnable() {
+                container.post(new Runnable() {
                     @Override
                     public void run() {
-                        finalV.setScaleX(.995f);
-                        finalV.setScaleY(.995f);
+                        container.setScaleX(.995f);
+                        container.setScaleY(.995f);
                     }
                 });
             }
@@ -187,18 +187,18 @@ public class ManagerCollage extends FrameLayout {
         // A padding of 0 restores full scale. This also undoes the 0.995 shrink that an earlier
         // non-zero padding applied.
         if (padding == 0) {
-            finalV.post(new Runnable() {
+            container.post(new Runnable() {
                 @Override
                 public void run() {
-                    finalV.setScaleX(1f);
-                    finalV.setScaleY(1f);
+                    container.setScaleX(1f);
+                    container.setScaleY(1f);
                 }
             });
         }
 
         // The shape is rebuilt last because applyShape reads the layout params width and height
         // that were just changed above.
-        applyShape(finalV, cell);
+        applyShape(container, cell);
     }
 
     /** Đặt lịch chạy liên tục zoom animation. */
@@ -207,7 +207,7 @@ public class ManagerCollage extends FrameLayout {
     }
 
     /** Lấy đường dẫn cho item cho mỗi ID cụ thể . */
-    private void applyShape(CollageItemContainer v, Cell startInfo) {
+    private void applyShape(CollageItemContainer v, Cell cell) {
         // The path is built from the layout params, not the measured size, so callers must set
         // width and height before calling this.
         float width = v.getLayoutParams().width;
@@ -216,15 +216,15 @@ public class ManagerCollage extends FrameLayout {
         // a shape change.
         v.getImageViewCollage().setListPointOfPath(null);
 
-        switch (startInfo.getShapeType()) {
+        switch (cell.getShapeType()) {
             case RECT:
                 // Đặt không gian và bán kính viền cho container
                 v.setSpace(space * 2);
                 v.setPathDefine(ShapePaths.roundedRectangle(width, height, corner, Path.Direction.CW));
                 // Tính toán kích thước với khoảng trống
-                float scaledWidth = width - (space * 2);
-                float scaledHeight = height - (space * 2);
-                v.setPathDefineWithCorner(ShapePaths.roundedRectangle(scaledWidth, scaledHeight, corner, Path.Direction.CW));
+                float rectWidth = width - (space * 2);
+                float rectHeight = height - (space * 2);
+                v.setPathDefineWithCorner(ShapePaths.roundedRectangle(rectWidth, rectHeight, corner, Path.Direction.CW));
 
                 // Đặt kiểu viền và biến đổi
                 if (viewBorder != null) {
@@ -1532,8 +1532,7 @@ public class ManagerCollage extends FrameLayout {
         // outline the same shape.
         viewBorder.setPathOneShape(path);
 
-        CollageItemContainer finalV = itemContainers.get(0);
-        finalV.setPathOneShape(path);
+        itemContainers.get(0).setPathOneShape(path);
     }
 
     /**
@@ -1582,13 +1581,13 @@ public class ManagerCollage extends FrameLayout {
             // the view. Example: a view 1080 wide gives a scale of 0.108.
             paths = SvgShapes.getPaths();
             float ratioForPath = getLayoutParams().width / 10000f;
-            Matrix translationMatrix = new Matrix();
-            translationMatrix.setScale(ratioForPath, ratioForPath);
+            Matrix scaleMatrix = new Matrix();
+            scaleMatrix.setScale(ratioForPath, ratioForPath);
 
             for (Path path : paths) {
                 // The transform changes the paths in place. If getPaths returns shared instances,
                 // calling this a second time would scale them again.
-                path.transform(translationMatrix);
+                path.transform(scaleMatrix);
             }
 
             applyFirstPath();
@@ -1673,23 +1672,23 @@ public class ManagerCollage extends FrameLayout {
         } else {
             int count = itemContainers.size();
             for (int i = 0; i < count; i++) {
-                CollageItemContainer finalV = itemContainers.get(i);
-                Cell startInfo = itemInfos.get(i);
-                finalV.getLayoutParams().width = (int) startInfo.getWidth();
-                finalV.getLayoutParams().height = (int) startInfo.getHeight();
+                CollageItemContainer container = itemContainers.get(i);
+                Cell cell = itemInfos.get(i);
+                container.getLayoutParams().width = (int) cell.getWidth();
+                container.getLayoutParams().height = (int) cell.getHeight();
                 // This path uses setRealPx and setRealPy, while createItemViews uses setX and
                 // setY. layoutItem afterwards overrides the position of adjustable cells.
-                finalV.setRealPx(startInfo.getX());
-                finalV.setRealPy(startInfo.getY());
+                container.setRealPx(cell.getX());
+                container.setRealPy(cell.getY());
 
                 // The order matters. The factors are computed first, then the shape is built, then
                 // the tag is set, because layoutItem reads the cell back from the tag.
-                adjustCell(startInfo);
-                applyShape(finalV, startInfo);
-                finalV.setTag(startInfo);
-                layoutItem(space, finalV);
+                adjustCell(cell);
+                applyShape(container, cell);
+                container.setTag(cell);
+                layoutItem(space, container);
 
-                finalV.refreshBitmap();
+                container.refreshBitmap();
             }
         }
     }
@@ -1885,7 +1884,7 @@ public class ManagerCollage extends FrameLayout {
         // each skipped creation when there is no group.
         int childNo = itemInfos.size();
         final LayoutInflater inflater = LayoutInflater.from(activity);
-        final CountDownLatch mLatch = new CountDownLatch(childNo);
+        final CountDownLatch latch = new CountDownLatch(childNo);
 
         for (int i = 0; i < childNo; i++) {
             final int finalI = i;
@@ -1898,34 +1897,34 @@ public class ManagerCollage extends FrameLayout {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        final CollageItemContainer finalV = (CollageItemContainer) inflater.inflate(R.layout.lib_collage_collage_item_container, null);
-                        finalV.findViews();
+                        final CollageItemContainer container = (CollageItemContainer) inflater.inflate(R.layout.lib_collage_collage_item_container, null);
+                        container.findViews();
                         // The view is added before its size is set because getLayoutParams is null
                         // until the view has a parent.
-                        itemContainerGroup.addView(finalV);
-                        Cell startInfo = itemInfos.get(finalI);
-                        finalV.getLayoutParams().width = (int) startInfo.getWidth();
-                        finalV.getLayoutParams().height = (int) startInfo.getHeight();
-                        finalV.setX(startInfo.getX());
-                        finalV.setY(startInfo.getY());
+                        itemContainerGroup.addView(container);
+                        Cell cell = itemInfos.get(finalI);
+                        container.getLayoutParams().width = (int) cell.getWidth();
+                        container.getLayoutParams().height = (int) cell.getHeight();
+                        container.setX(cell.getX());
+                        container.setY(cell.getY());
 
-                        adjustCell(startInfo);
-                        applyShape(finalV, startInfo);
-                        finalV.setTag(startInfo);
+                        adjustCell(cell);
+                        applyShape(container, cell);
+                        container.setTag(cell);
                         // The containers are added in the order the UI thread runs them. Since
                         // posts run in order, index i matches cell i.
-                        itemContainers.add(finalV);
+                        itemContainers.add(container);
 
-                        mLatch.countDown();
+                        latch.countDown();
                     }
                 });
             } else {
-                mLatch.countDown();
+                latch.countDown();
             }
         }
 
         try {
-            mLatch.await();
+            latch.await();
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
@@ -1936,14 +1935,14 @@ public class ManagerCollage extends FrameLayout {
     }
 
     /** Đặt hệ số khoảng cách cho mỗi cạnh: 0.5 nếu trung điểm cạnh nằm trong collage, 1 nếu nằm ở viền. */
-    public Cell adjustCell(Cell startInfo) {
-        if (!startInfo.isAdjustable()) return startInfo;
+    public Cell adjustCell(Cell cell) {
+        if (!cell.isAdjustable()) return cell;
         // Coordinates are cut to int before the midpoints are built, so a fractional edge position
         // is tested at its truncated pixel.
-        int x = (int) startInfo.getX();
-        int y = (int) startInfo.getY();
-        int width = (int) startInfo.getWidth();
-        int height = (int) startInfo.getHeight();
+        int x = (int) cell.getX();
+        int y = (int) cell.getY();
+        int width = (int) cell.getWidth();
+        int height = (int) cell.getHeight();
         Point topMid = new Point(x + (width / 2), y);
         Point leftMid = new Point(x, y + (height / 2));
         Point botMid = new Point(x + (width / 2), y + height);
@@ -1951,33 +1950,33 @@ public class ManagerCollage extends FrameLayout {
 
         // topMid
         if (isPointInside(topMid)) {
-            startInfo.setTopFactor(.5f);
+            cell.setTopFactor(.5f);
         } else {
-            startInfo.setTopFactor(1f);
+            cell.setTopFactor(1f);
         }
 
         // leftMid
         if (isPointInside(leftMid)) {
-            startInfo.setLeftFactor(.5f);
+            cell.setLeftFactor(.5f);
         } else {
-            startInfo.setLeftFactor(1f);
+            cell.setLeftFactor(1f);
         }
 
         // botMid
         if (isPointInside(botMid)) {
-            startInfo.setBottomFactor(.5f);
+            cell.setBottomFactor(.5f);
         } else {
-            startInfo.setBottomFactor(1f);
+            cell.setBottomFactor(1f);
         }
 
         // rightMid
         if (isPointInside(rightMid)) {
-            startInfo.setRightFactor(.5f);
+            cell.setRightFactor(.5f);
         } else {
-            startInfo.setRightFactor(1f);
+            cell.setRightFactor(1f);
         }
 
-        return startInfo;
+        return cell;
     }
 
     public void setSelectedImage(String path) {
@@ -2048,8 +2047,8 @@ public class ManagerCollage extends FrameLayout {
     public void setCornerAllViewItemCollage(int corner){
         for (CollageItemContainer container : itemContainers) {
             container.setRadius(corner);
-            Cell startInfo = (Cell) container.getTag();
-            applyShape(container, startInfo);
+            Cell cell = (Cell) container.getTag();
+            applyShape(container, cell);
         }
     }
 
@@ -2153,10 +2152,10 @@ public class ManagerCollage extends FrameLayout {
     }
 
     /** Kiểm tra điểm có nằm bên trong collage hay không. */
-    public boolean isPointInside(Point topMid) {
+    public boolean isPointInside(Point point) {
         // The comparisons are strict, so a point lying exactly on 0 or on the view width or height
         // counts as outside. This is what lets cells that touch the border get the full factor of
         // 1.
-        return topMid.x > 0 && topMid.x < viewWidth && topMid.y > 0 && topMid.y < viewHeight;
+        return point.x > 0 && point.x < viewWidth && point.y > 0 && point.y < viewHeight;
     }
 }

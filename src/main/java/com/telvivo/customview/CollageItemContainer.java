@@ -87,8 +87,7 @@ public class CollageItemContainer extends FrameLayout implements
 			w = h * b.getWidth() / b.getHeight();
 		}
 		Log.d("WH", "w,h = " + w + "\t" + h);
-		b = BitmapHelper.getInstance().scale(b, (int) h, (int) w);
-		return b;
+		return BitmapHelper.getInstance().scale(b, (int) h, (int) w);
 	}
 
 	/**
@@ -97,7 +96,7 @@ public class CollageItemContainer extends FrameLayout implements
 	 * match.
 	 */
 	private void applyBitmap(Bitmap b) {
-		BitmapDrawable bmb = new BitmapDrawable(getResources(), b);
+		BitmapDrawable drawable = new BitmapDrawable(getResources(), b);
 
 		imageView.setScaleX(1);
 		imageView.setScaleY(1);
@@ -111,7 +110,7 @@ public class CollageItemContainer extends FrameLayout implements
 		// 600 bitmap give x = 200 - 300 = -100.
 		imageView.setX(getLayoutParams().width / 2 - w / 2);
 		imageView.setY(getLayoutParams().height / 2 - h / 2);
-		imageView.setBackgroundDrawable(bmb);
+		imageView.setBackgroundDrawable(drawable);
 		this.scale = 1;
 		this.lastScale = 0;
 	}

@@ -22,11 +22,11 @@ import com.wellerix.gridphotocollage.myapplication.util.bitmap.BitmapHelper;
 
 /**
  * Image in a collage cell. In PHOTO_COLLAGE mode it pans and zooms through an image matrix. Flips
- * and rotations rebuild the bitmaps. originalBitmap is the one shown; bitmapOrigin is the unscaled
+ * and rotations rebuild the bitmaps. shownBitmap is the one shown; bitmapOrigin is the unscaled
  * source.
  */
 public class ImageViewCollage extends AppCompatImageView implements View.OnTouchListener {
-    private Bitmap originalBitmap;
+    private Bitmap shownBitmap;
     private Bitmap bitmapOrigin;
     private CollageItemContainer container;
     private float startAngle = 0.0F;
@@ -65,13 +65,11 @@ public class ImageViewCollage extends AppCompatImageView implements View.OnTouch
                 // Example: a 2000x1000 source in a 500x400 view gives 500x250 first. That is under
                 // 400 high, so it becomes 800x400.
                 scaledHeight = scaledWidth * (float)this.bitmapOrigin.getHeight() / (float)this.bitmapOrigin.getWidth();
-                int height = this.viewHeight;
-                if (scaledHeight < (float)height) {
-                    scaledHeight = (float)height;
+                if (scaledHeight < (float)this.viewHeight) {
+                    scaledHeight = (float)this.viewHeight;
                     scaledWidth = scaledHeight * (float)this.bitmapOrigin.getWidth() / (float)this.bitmapOrigin.getHeight();
                 }
-                Bitmap bitmap = BitmapHelper.getInstance().scale(this.bitmapOrigin, (int)scaledHeight, (int)scaledWidth);
-                this.setImageBitmap(bitmap);
+                this.setImageBitmap(BitmapHelper.getInstance().scale(this.bitmapOrigin, (int)scaledHeight, (int)scaledWidth));
             } else {
                 this.setImageBitmap(this.bitmapOrigin);
             }
@@ -79,17 +77,16 @@ public class ImageViewCollage extends AppCompatImageView implements View.OnTouch
     }
 
     private Bitmap flipBitmap(Bitmap bitmap, TransformType type) {
-        Matrix borderImage = new Matrix();
+        Matrix transform = new Matrix();
         if (type == TransformType.FLIP_V) {
-            borderImage.postScale(1.0f, -1.0f);
+            transform.postScale(1.0f, -1.0f);
         }
         if (type == TransformType.FLIP_H) {
-            borderImage.postScale(-1.0f, 1.0f);
+            transform.postScale(-1.0f, 1.0f);
         }
         // Copying through a matrix gives a new mirrored or rotated bitmap. The old one is left as
         // is.
-        bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), borderImage, false);
-        return bitmap;
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), transform, false);
     }
 
     /**
@@ -113,35 +110,33 @@ public class ImageViewCollage extends AppCompatImageView implements View.OnTouch
     }
 
     private Bitmap rotateBitmap(Bitmap bitmap, TransformType type) {
-        Matrix borderImage = new Matrix();
+        Matrix transform = new Matrix();
         if (type == TransformType.ROTATE_R) {
-            borderImage.postRotate(90.0f);
+            transform.postRotate(90.0f);
         }
         if (type == TransformType.ROTATE_L) {
-            borderImage.postRotate(-90.0f);
+            transform.postRotate(-90.0f);
         }
-        bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), borderImage, false);
-        return bitmap;
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), transform, false);
     }
 
     /**
-     * Only scale and translation are saved, entries 0, 4, 2 and 5. Rotation or skew terms are not
-     * preserved.
+     * Only the scale and translation entries are saved. Rotation or skew terms are not preserved.
      */
     private void saveMatrixValues() {
         float[] values = new float[9];
         this.matrix.getValues(values);
-        this.scaleFactors.set(values[0], values[4]);
-        this.translation.set(values[2], values[5]);
+        this.scaleFactors.set(values[Matrix.MSCALE_X], values[Matrix.MSCALE_Y]);
+        this.translation.set(values[Matrix.MTRANS_X], values[Matrix.MTRANS_Y]);
     }
 
     private void restoreMatrixValues() {
         float[] values = new float[9];
         this.matrix.getValues(values);
-        values[2] = this.translation.x;
-        values[5] = this.translation.y;
-        values[0] = this.scaleFactors.x;
-        values[4] = this.scaleFactors.y;
+        values[Matrix.MTRANS_X] = this.translation.x;
+        values[Matrix.MTRANS_Y] = this.translation.y;
+        values[Matrix.MSCALE_X] = this.scaleFactors.x;
+        values[Matrix.MSCALE_Y] = this.scaleFactors.y;
         this.matrix.setValues(values);
         this.setImageMatrix(this.matrix);
     }
@@ -153,27 +148,27 @@ public class ImageViewCollage extends AppCompatImageView implements View.OnTouch
     private void scaleMatrix(float x) {
         float[] values = new float[9];
         this.matrix.getValues(values);
-        values[0] = values[0] + x;
-        values[4] = values[4] + x;
+        values[Matrix.MSCALE_X] = values[Matrix.MSCALE_X] + x;
+        values[Matrix.MSCALE_Y] = values[Matrix.MSCALE_Y] + x;
         if (CollageConfig.collageMode == CollageMode.PHOTO_COLLAGE) {
-            if (this.originalBitmap != null) {
-                float sh = values[4] * (float)this.originalBitmap.getHeight();
-                float sw = values[0] * (float)this.originalBitmap.getWidth();
+            if (this.shownBitmap != null) {
+                float sh = values[Matrix.MSCALE_Y] * (float)this.shownBitmap.getHeight();
+                float sw = values[Matrix.MSCALE_X] * (float)this.shownBitmap.getWidth();
                 if (sw < (float)this.viewWidth || sh < (float)this.viewHeight) {
-                    values[0] = 1.0f;
-                    values[4] = 1.0f;
+                    values[Matrix.MSCALE_X] = 1.0f;
+                    values[Matrix.MSCALE_Y] = 1.0f;
                 }
             }
-        } else if (CollageConfig.collageMode == CollageMode.PHOTO_FRAME && values[0] < 0.1f) {
-            values[0] = 0.1f;
-            values[4] = 0.1f;
+        } else if (CollageConfig.collageMode == CollageMode.PHOTO_FRAME && values[Matrix.MSCALE_X] < 0.1f) {
+            values[Matrix.MSCALE_X] = 0.1f;
+            values[Matrix.MSCALE_Y] = 0.1f;
         }
-        Log.d("TEST_ZOOM", "values[Matrix.MSCALE_X]   = " + values[0]);
+        Log.d("TEST_ZOOM", "values[Matrix.MSCALE_X]   = " + values[Matrix.MSCALE_X]);
         this.matrix.setValues(values);
         this.setImageMatrix(this.matrix);
     }
 
-    private void setBITMAP_TRANSFORM(TransformType type) {
+    private void applyTransform(TransformType type) {
         switch (type) {
             case ZOOM_OUT: {
                 this.scaleMatrix(-0.02f);
@@ -188,17 +183,17 @@ public class ImageViewCollage extends AppCompatImageView implements View.OnTouch
                 // Both copies are flipped so that a later fitToView or ensureFilled uses the same
                 // orientation. setImageBitmap resets the matrix, so the pan and zoom are restored
                 // after it.
-                this.originalBitmap = this.flipBitmap(this.originalBitmap, TransformType.FLIP_H);
+                this.shownBitmap = this.flipBitmap(this.shownBitmap, TransformType.FLIP_H);
                 this.bitmapOrigin = this.flipBitmap(this.bitmapOrigin, TransformType.FLIP_H);
-                this.setImageBitmap(this.originalBitmap);
+                this.setImageBitmap(this.shownBitmap);
                 this.restoreMatrixValues();
                 break;
             }
             case FLIP_V: {
                 this.saveMatrixValues();
-                this.originalBitmap = this.flipBitmap(this.originalBitmap, TransformType.FLIP_V);
+                this.shownBitmap = this.flipBitmap(this.shownBitmap, TransformType.FLIP_V);
                 this.bitmapOrigin = this.flipBitmap(this.bitmapOrigin, TransformType.FLIP_V);
-                this.setImageBitmap(this.originalBitmap);
+                this.setImageBitmap(this.shownBitmap);
                 this.restoreMatrixValues();
                 break;
             }
@@ -230,33 +225,31 @@ public class ImageViewCollage extends AppCompatImageView implements View.OnTouch
         }
         float[] values = new float[9];
         this.matrix.getValues(values);
-        if (this.originalBitmap != null) {
-            float sw = values[0] * this.originalBitmap.getWidth();
-            float sh = values[4] * this.originalBitmap.getHeight();
+        if (this.shownBitmap != null) {
+            float sw = values[Matrix.MSCALE_X] * this.shownBitmap.getWidth();
+            float sh = values[Matrix.MSCALE_Y] * this.shownBitmap.getHeight();
             // Rescale from the original bitmap when the shown one no longer covers the view
             if (sw < (float)this.viewWidth || sh < (float)this.viewHeight) {
                 sw = (float)this.viewWidth;
                 // The new size comes from bitmapOrigin, which is where the aspect ratio is taken
                 // from. setImageBitmap then resets the matrix.
                 sh = (float)this.bitmapOrigin.getHeight() * sw / (float)this.bitmapOrigin.getWidth();
-                int height = this.viewHeight;
-                if (sh < (float)height) {
-                    sh = (float)height;
+                if (sh < (float)this.viewHeight) {
+                    sh = (float)this.viewHeight;
                     sw = (float)this.bitmapOrigin.getWidth() * sh / (float)this.bitmapOrigin.getHeight();
                 }
-                Bitmap bitmap = BitmapHelper.getInstance().scale(this.bitmapOrigin, (int)sh, (int)sw);
-                this.setImageBitmap(bitmap);
+                this.setImageBitmap(BitmapHelper.getInstance().scale(this.bitmapOrigin, (int)sh, (int)sw));
             }
         }
         this.autoFill = false;
     }
 
     public void flipHorizontal() {
-        this.setBITMAP_TRANSFORM(TransformType.FLIP_H);
+        this.applyTransform(TransformType.FLIP_H);
     }
 
     public void flipVertical() {
-        this.setBITMAP_TRANSFORM(TransformType.FLIP_V);
+        this.applyTransform(TransformType.FLIP_V);
     }
 
     public Bitmap getBitmapOrigin() {
@@ -272,11 +265,11 @@ public class ImageViewCollage extends AppCompatImageView implements View.OnTouch
     }
 
     public void rotateLeft() {
-        this.setBITMAP_TRANSFORM(TransformType.ROTATE_L);
+        this.applyTransform(TransformType.ROTATE_L);
     }
 
     public void rotateRight() {
-        this.setBITMAP_TRANSFORM(TransformType.ROTATE_R);
+        this.applyTransform(TransformType.ROTATE_R);
     }
 
     /**
@@ -284,30 +277,30 @@ public class ImageViewCollage extends AppCompatImageView implements View.OnTouch
      * Example: a 600-wide image in a 400 view allows tx only from -200 to 0.
      */
     public void constrainMatrix() {
-        if (this.originalBitmap != null && CollageConfig.collageMode == CollageMode.PHOTO_COLLAGE && CollageConfig.keepImageInBounds) {
+        if (this.shownBitmap != null && CollageConfig.collageMode == CollageMode.PHOTO_COLLAGE && CollageConfig.keepImageInBounds) {
             float[] values = new float[9];
             this.matrix.getValues(values);
-            float sw = values[0] * (float)this.originalBitmap.getWidth();
-            float sh = values[4] * (float)this.originalBitmap.getHeight();
+            float sw = values[Matrix.MSCALE_X] * (float)this.shownBitmap.getWidth();
+            float sh = values[Matrix.MSCALE_Y] * (float)this.shownBitmap.getHeight();
             float dw = sw - (float)this.getWidth();
             float dh = sh - (float)this.getHeight();
-            if (values[2] < 0.0f && Math.abs(values[2]) > dw) {
-                values[2] = -dw;
+            if (values[Matrix.MTRANS_X] < 0.0f && Math.abs(values[Matrix.MTRANS_X]) > dw) {
+                values[Matrix.MTRANS_X] = -dw;
             }
-            if (values[2] > 0.0f) {
-                values[2] = 0.0f;
+            if (values[Matrix.MTRANS_X] > 0.0f) {
+                values[Matrix.MTRANS_X] = 0.0f;
             }
-            if (values[5] < 0.0f && Math.abs(values[5]) > dh) {
-                values[5] = -dh;
+            if (values[Matrix.MTRANS_Y] < 0.0f && Math.abs(values[Matrix.MTRANS_Y]) > dh) {
+                values[Matrix.MTRANS_Y] = -dh;
             }
-            if (values[5] > 0.0f) {
-                values[5] = 0.0f;
+            if (values[Matrix.MTRANS_Y] > 0.0f) {
+                values[Matrix.MTRANS_Y] = 0.0f;
             }
             // An undersized image gets its scale reset to 1. The translation was already clamped
             // using the old size.
             if (sw < (float)this.getWidth() || sh < (float)this.getHeight()) {
-                values[0] = 1.0f;
-                values[4] = 1.0f;
+                values[Matrix.MSCALE_X] = 1.0f;
+                values[Matrix.MSCALE_Y] = 1.0f;
             }
             this.matrix.setValues(values);
         }
@@ -331,10 +324,9 @@ public class ImageViewCollage extends AppCompatImageView implements View.OnTouch
         if (CollageConfig.itemListener != null) {
             CollageConfig.itemListener.onTouch(v, event);
         }
-        // Raw action codes: 0 down, 1 up, 2 move, 5 pointer down, 6 pointer up. Up (1) is
-        // unhandled and keeps the mode.
-        switch (event.getAction() & 0xFF) {
-            case 0: {
+        // ACTION_UP is unhandled and keeps the mode.
+        switch (event.getAction() & MotionEvent.ACTION_MASK) {
+            case MotionEvent.ACTION_DOWN: {
                 if (!this.isInPath(event)) {
                     return false;
                 }
@@ -351,12 +343,12 @@ public class ImageViewCollage extends AppCompatImageView implements View.OnTouch
                 this.touchPoints = null;
                 break;
             }
-            case 6: {
+            case MotionEvent.ACTION_POINTER_UP: {
                 this.touchMode = 0;
                 this.touchPoints = null;
                 break;
             }
-            case 5: {
+            case MotionEvent.ACTION_POINTER_DOWN: {
                 this.spacing = TouchUtil.spacing(event);
                 if (this.spacing > 10.0f) {
                     this.savedMatrix.set(this.matrix);
@@ -372,17 +364,13 @@ public class ImageViewCollage extends AppCompatImageView implements View.OnTouch
                 this.startAngle = TouchUtil.rotation(event);
                 break;
             }
-            case 2: {
+            case MotionEvent.ACTION_MOVE: {
                 if (this.touchMode == 1) {
                     // Every move restarts from the matrix saved at down, so deltas do not
                     // accumulate.
                     this.matrix.set(this.savedMatrix);
-                    float f = event.getX();
-                    PointF pointF = this.startPoint;
-                    float dx = f - pointF.x;
-                    f = event.getY();
-                    pointF = this.startPoint;
-                    float dy = f - pointF.y;
+                    float dx = event.getX() - this.startPoint.x;
+                    float dy = event.getY() - this.startPoint.y;
                     this.matrix.postTranslate(dx, dy);
                     break;
                 }
@@ -393,9 +381,7 @@ public class ImageViewCollage extends AppCompatImageView implements View.OnTouch
                     // The scale is relative to the spacing at pointer down, applied around that
                     // midpoint.
                     float scale = newDist / this.spacing;
-                    Matrix matrix = this.matrix;
-                    PointF pointF = this.midPoint;
-                    matrix.postScale(scale, scale, pointF.x, pointF.y);
+                    this.matrix.postScale(scale, scale, this.midPoint.x, this.midPoint.y);
                 }
                 // Rotation applies only in PHOTO_FRAME mode. In practice this view receives touch
                 // only in collage mode.
@@ -404,9 +390,9 @@ public class ImageViewCollage extends AppCompatImageView implements View.OnTouch
                     float angle = this.rotation - this.startAngle;
                     float[] values = new float[9];
                     this.matrix.getValues(values);
-                    float tx = values[2];
-                    float ty = values[5];
-                    float sx = values[0];
+                    float tx = values[Matrix.MTRANS_X];
+                    float ty = values[Matrix.MTRANS_Y];
+                    float sx = values[Matrix.MSCALE_X];
                     // Rotate around the scaled center of the view
                     float offsetX = tx + (float)(this.getWidth() / 2) * sx;
                     // The pivot's y uses the x scale, sx, for both axes.
@@ -422,11 +408,11 @@ public class ImageViewCollage extends AppCompatImageView implements View.OnTouch
     }
 
     public void zoomIn() {
-        this.setBITMAP_TRANSFORM(TransformType.ZOOM_IN);
+        this.applyTransform(TransformType.ZOOM_IN);
     }
 
     public void zoomOut() {
-        this.setBITMAP_TRANSFORM(TransformType.ZOOM_OUT);
+        this.applyTransform(TransformType.ZOOM_OUT);
     }
 
     public void setAutoFillBitmap(boolean autoFill) {
@@ -437,8 +423,8 @@ public class ImageViewCollage extends AppCompatImageView implements View.OnTouch
         this.bitmapOrigin = bitmapOrigin;
     }
 
-    public void setCollageItemContainer(CollageItemContainer viewItemCollage) {
-        this.container = viewItemCollage;
+    public void setCollageItemContainer(CollageItemContainer container) {
+        this.container = container;
     }
 
     /**
@@ -448,13 +434,11 @@ public class ImageViewCollage extends AppCompatImageView implements View.OnTouch
     @Override
     public void setImageBitmap(Bitmap b) {
         super.setImageBitmap(b);
-        this.originalBitmap = null;
-        this.originalBitmap = b;
+        this.shownBitmap = b;
         this.matrix.reset();
         this.setImageMatrix(this.matrix);
         if (CollageConfig.collageMode == CollageMode.PHOTO_COLLAGE) {
-            BitmapDrawable bmb = new BitmapDrawable(this.getResources(), b);
-            this.setBackgroundDrawable(bmb);
+            this.setBackgroundDrawable(new BitmapDrawable(this.getResources(), b));
         }
         Log.d("ImageViewCollage", "setImageBitmap");
     }

@@ -765,122 +765,122 @@ public class ViewBorder extends FrameLayout {
     }
 
     /**
-     * Builds borderPath from the current width and height, so call this after initLayers. A flag
+     * Builds borderPath from the current width and height, so call this after initLayers. A type
      * with no branch here, NONE included, keeps the previous borderPath.
      */
-    public void setTypeBorderDraw(BorderType flag) {
-        typeBorderDraw = flag;
-        if (flag == BorderType.PATH_2_1) {
+    public void setTypeBorderDraw(BorderType type) {
+        typeBorderDraw = type;
+        if (type == BorderType.PATH_2_1) {
             borderPath = getPathTop_2_1();
-        } else if (flag == BorderType.PATH_2_11) {
+        } else if (type == BorderType.PATH_2_11) {
             borderPath = getPathTop_2_11();
-        } else if (flag == BorderType.PATH_2_3) {
+        } else if (type == BorderType.PATH_2_3) {
             borderPath = getPathTop_2_3();
-        } else if (flag == BorderType.PATH_2_7) {
+        } else if (type == BorderType.PATH_2_7) {
             borderPath = getPathTop_2_7();
-        } else if (flag == BorderType.HEXAGON_SHAPE_2) {
+        } else if (type == BorderType.HEXAGON_SHAPE_2) {
             borderPath = getPathTop_HEXAGON_SHAPE_2();
         }
 
 
         // draw path shape number 3
-        else if (flag == BorderType.PATH_3_1) {
+        else if (type == BorderType.PATH_3_1) {
             borderPath = getPathTop_3_1();
-        } else if (flag == BorderType.PATH_3_7) {
+        } else if (type == BorderType.PATH_3_7) {
             borderPath = getPathTop_3_7();
-        } else if (flag == BorderType.PATH_3_15) {
+        } else if (type == BorderType.PATH_3_15) {
             borderPath = getPathTop_3_15();
-        } else if (flag == BorderType.PATH_3_18) {
+        } else if (type == BorderType.PATH_3_18) {
             borderPath = getPathTop_3_18();
-        } else if (flag == BorderType.PATH_3_21) {
+        } else if (type == BorderType.PATH_3_21) {
             borderPath = getPathTop_3_21();
-        } else if (flag == BorderType.PATH_3_24) {
+        } else if (type == BorderType.PATH_3_24) {
             borderPath = getPathTop_3_24();
-        } else if (flag == BorderType.PATH_3_27) {
+        } else if (type == BorderType.PATH_3_27) {
             borderPath = getPathTop_3_27();
-        } else if (flag == BorderType.PATH_3_30) {
+        } else if (type == BorderType.PATH_3_30) {
             borderPath = getPathTop_3_30();
-        } else if (flag == BorderType.PATH_3_33) {
+        } else if (type == BorderType.PATH_3_33) {
             borderPath = getPathTop_3_33();
-        } else if (flag == BorderType.PATH_3_36) {
+        } else if (type == BorderType.PATH_3_36) {
             borderPath = getPathTop_3_36();
-        } else if (flag == BorderType.PATH_3_39) {
+        } else if (type == BorderType.PATH_3_39) {
             borderPath = getPathTop_3_39();
-        } else if (flag == BorderType.PATH_3_42) {
+        } else if (type == BorderType.PATH_3_42) {
             borderPath = getPathTop_3_42();
-        } else if (flag == BorderType.PATH_3_48) {
+        } else if (type == BorderType.PATH_3_48) {
             borderPath = getPathTop_3_48();
-        } else if (flag == BorderType.PATH_3_54) {
+        } else if (type == BorderType.PATH_3_54) {
             borderPath = getPathTop_3_54();
-        } else if (flag == BorderType.PATH_3_58) {
+        } else if (type == BorderType.PATH_3_58) {
             borderPath = getPathTop_3_58();
-        } else if (flag == BorderType.PATH_3_61) {
+        } else if (type == BorderType.PATH_3_61) {
             borderPath = getPathTop_3_61();
         }
 
         // draw path shape number 4
-        else if (flag == BorderType.PATH_4_4) {
+        else if (type == BorderType.PATH_4_4) {
             borderPath = getPathTop_4_4();
-        } else if (flag == BorderType.PATH_4_5) {
+        } else if (type == BorderType.PATH_4_5) {
             borderPath = getPathTop_4_5();
-        } else if (flag == BorderType.PATH_4_20) {
+        } else if (type == BorderType.PATH_4_20) {
             borderPath = getPathTop_4_20();
-        } else if (flag == BorderType.PATH_4_21) {
+        } else if (type == BorderType.PATH_4_21) {
             borderPath = getPathTop_4_21();
-        } else if (flag == BorderType.PATH_4_25) {
+        } else if (type == BorderType.PATH_4_25) {
             borderPath = getPathTop_4_25();
-        } else if (flag == BorderType.PATH_4_29) {
+        } else if (type == BorderType.PATH_4_29) {
             borderPath = getPathTop_4_29();
-        } else if (flag == BorderType.PATH_4_33) {
+        } else if (type == BorderType.PATH_4_33) {
             borderPath = getPathTop_4_33();
-        } else if (flag == BorderType.PATH_4_37) {
+        } else if (type == BorderType.PATH_4_37) {
             borderPath = getPathTop_4_37();
         }
 
         // draw path shape number 5
-        else if (flag == BorderType.PATH_5_1) {
+        else if (type == BorderType.PATH_5_1) {
             borderPath = getPathTop_5_1();
-        } else if (flag == BorderType.PATH_5_6) {
+        } else if (type == BorderType.PATH_5_6) {
             borderPath = getPathTop_5_6();
-        } else if (flag == BorderType.PATH_5_7) {
+        } else if (type == BorderType.PATH_5_7) {
             borderPath = getPathTop_5_7();
-        } else if (flag == BorderType.PATH_5_8) {
+        } else if (type == BorderType.PATH_5_8) {
             borderPath = getPathTop_5_8();
-        } else if (flag == BorderType.PATH_5_13) {
+        } else if (type == BorderType.PATH_5_13) {
             borderPath = getPathTop_5_13();
-        } else if (flag == BorderType.PATH_5_18) {
+        } else if (type == BorderType.PATH_5_18) {
             borderPath = getPathTop_5_18();
-        } else if (flag == BorderType.PATH_5_23) {
+        } else if (type == BorderType.PATH_5_23) {
             borderPath = getPathTop_5_23();
-        } else if (flag == BorderType.PATH_5_55) {
+        } else if (type == BorderType.PATH_5_55) {
             borderPath = getPathTop_5_55();
-        } else if (flag == BorderType.PATH_5_66) {
+        } else if (type == BorderType.PATH_5_66) {
             borderPath = getPathTop_5_66();
         }
 
         // draw path shape number 6
-        else if (flag == BorderType.PATH_6_1) {
+        else if (type == BorderType.PATH_6_1) {
             borderPath = getPathTop_6_1();
-        } else if (flag == BorderType.PATH_6_7) {
+        } else if (type == BorderType.PATH_6_7) {
             borderPath = getPathTop_6_7();
-        } else if (flag == BorderType.PATH_6_13) {
+        } else if (type == BorderType.PATH_6_13) {
             borderPath = getPathTop_6_13();
         }
 
 
         // draw path shape number 8
-        else if (flag == BorderType.PATH_8_1) {
+        else if (type == BorderType.PATH_8_1) {
             borderPath = getPathTop_8_1();
         }
 
         // draw path shape number 9
-        else if (flag == BorderType.PATH_9_1) {
+        else if (type == BorderType.PATH_9_1) {
             borderPath = getPathTop_9_1();
-        } else if (flag == BorderType.PATH_9_10) {
+        } else if (type == BorderType.PATH_9_10) {
             borderPath = getPathTop_9_10();
-        } else if (flag == BorderType.PATH_9_29) {
+        } else if (type == BorderType.PATH_9_29) {
             borderPath = getPathTop_9_29();
-        } else if (flag == BorderType.PATH_9_39) {
+        } else if (type == BorderType.PATH_9_39) {
             borderPath = getPathTop_9_39();
         }
 
