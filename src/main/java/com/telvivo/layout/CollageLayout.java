@@ -12,19 +12,19 @@ public class CollageLayout extends LayoutBase {
 
     /**
      * Maps a layout number from 1 to 15 to exactly six cells, indexed 0 to 5, in the shared list
-     * mCells. Any other number clears the list and returns null, so callers must check for null.
+     * cells. Any other number clears the list and returns null, so callers must check for null.
      * The list returned is the same object on every call, so a caller that kept an earlier result
      * sees it cleared and refilled here.
      */
-    public ArrayList<Cell> buildLayout(int cellNum) {
+    public ArrayList<Cell> buildLayout(int type) {
         // Clearing first stops cells from an earlier layout piling up, since every branch only
         // appends.
-        mCells.clear();
+        cells.clear();
         /*
             3x3 grid: top row of three, 2x2 cell bottom-left,
             two cells down the right column
         */
-        if (cellNum == 1) {
+        if (type == 1) {
             // Each step reuses the inherited fields colWidth, rowHeight, index, offsetX, offsetY,
             // cellWidth, cellHeight and cell as scratch values. They are reassigned in full before
             // each Cell is built, so no value carries over from the previous cell or the previous
@@ -37,7 +37,7 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth;
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 1;
             offsetX = colWidth;
@@ -45,7 +45,7 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth;
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 2;
             offsetX = colWidth * 2;
@@ -53,7 +53,7 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth;
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
+            cells.add(cell);
 
             // The 2x2 cell spans columns 0 to 1 and rows 1 to 2, so its size is doubled in both
             // directions. The right-column cells 2, 4 and 5 fill the rest without overlap.
@@ -63,7 +63,7 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth * 2;
             cellHeight = rowHeight * 2;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 4;
             offsetX = colWidth * 2;
@@ -71,7 +71,7 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth;
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 5;
             offsetX = colWidth * 2;
@@ -79,14 +79,14 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth;
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
-            return mCells;
+            cells.add(cell);
+            return cells;
         }
         /*
             3x3 grid: 2x2 cell top-left, right column of three,
             two cells along the bottom-left
         */
-        else if (cellNum == 2) {
+        else if (type == 2) {
             colWidth = layoutWidth / 3;
             rowHeight = layoutHeight / 3;
             // Indices do not follow screen order here: 0 and 1 are the bottom-left pair, 2 is
@@ -98,7 +98,7 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth;
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 1;
             offsetX = colWidth;
@@ -106,7 +106,7 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth;
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 2;
             offsetX = colWidth * 2;
@@ -114,7 +114,7 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth;
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
+            cells.add(cell);
 
             // The 2x2 cell at the origin covers columns 0 to 1 and rows 0 to 1. Cells 0 and 1 sit
             // below it in row 2.
@@ -124,7 +124,7 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth * 2;
             cellHeight = rowHeight * 2;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 4;
             offsetX = colWidth * 2;
@@ -132,7 +132,7 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth;
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 5;
             offsetX = colWidth * 2;
@@ -140,14 +140,14 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth;
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
-            return mCells;
+            cells.add(cell);
+            return cells;
         }
         /*
             3x3 grid: 2x2 cell top-right, left column of three,
             two cells along the bottom-right
         */
-        else if (cellNum == 3) {
+        else if (type == 3) {
             colWidth = layoutWidth / 3;
             rowHeight = layoutHeight / 3;
             // Cell 0 is the bottom-right corner and cell 2 the top-left. The large cell covers
@@ -158,7 +158,7 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth;
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 1;
             offsetX = colWidth;
@@ -166,7 +166,7 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth;
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 2;
             offsetX = 0;
@@ -174,7 +174,7 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth;
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 3;
             offsetX = colWidth;
@@ -182,7 +182,7 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth * 2;
             cellHeight = rowHeight * 2;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 4;
             offsetX = 0;
@@ -190,7 +190,7 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth;
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 5;
             offsetX = 0;
@@ -198,14 +198,14 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth;
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
-            return mCells;
+            cells.add(cell);
+            return cells;
         }
         /*
             3x3 grid: top row of three, 2x2 cell bottom-right,
             two cells down the left column
         */
-        else if (cellNum == 4) {
+        else if (type == 4) {
             colWidth = layoutWidth / 3;
             rowHeight = layoutHeight / 3;
             index = 0;
@@ -214,7 +214,7 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth;
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 1;
             offsetX = colWidth;
@@ -222,7 +222,7 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth;
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 2;
             offsetX = colWidth * 2;
@@ -230,7 +230,7 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth;
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
+            cells.add(cell);
 
             // The large cell starts at column 1 and row 1, so it fills the bottom-right four
             // ninths. Cells 4 and 5 fill the left column below the top row.
@@ -240,7 +240,7 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth * 2;
             cellHeight = rowHeight * 2;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 4;
             offsetX = 0;
@@ -248,7 +248,7 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth;
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 5;
             offsetX = 0;
@@ -256,13 +256,13 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth;
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
-            return mCells;
+            cells.add(cell);
+            return cells;
         }
         /*
             two columns, three rows
         */
-        else if (cellNum == 5) {
+        else if (type == 5) {
             // Halving the width and splitting the height in three gives equal cells. With a 600 x
             // 900 layout each cell is 300 x 300.
             colWidth = layoutWidth / 2;
@@ -273,7 +273,7 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth;
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 1;
             offsetX = colWidth;
@@ -281,7 +281,7 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth;
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 2;
             offsetX = 0;
@@ -289,7 +289,7 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth;
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 3;
             offsetX = colWidth;
@@ -297,7 +297,7 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth;
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 4;
             offsetX = 0;
@@ -305,7 +305,7 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth;
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 5;
             offsetX = colWidth;
@@ -313,13 +313,13 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth;
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
-            return mCells;
+            cells.add(cell);
+            return cells;
         }
         /*
             three columns, two rows
         */
-        else if (cellNum == 6) {
+        else if (type == 6) {
             // Splitting the width in three and halving the height gives the transpose of layout 5.
             colWidth = layoutWidth / 3;
             rowHeight = layoutHeight / 2;
@@ -329,7 +329,7 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth;
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 1;
             offsetX = colWidth;
@@ -337,7 +337,7 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth;
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 2;
             offsetX = colWidth * 2;
@@ -345,7 +345,7 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth;
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 3;
             offsetX = 0;
@@ -353,7 +353,7 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth;
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 4;
             offsetX = colWidth;
@@ -361,7 +361,7 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth;
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 5;
             offsetX = colWidth * 2;
@@ -369,13 +369,13 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth;
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
-            return mCells;
+            cells.add(cell);
+            return cells;
         }
         /*
            two halves on top, four quarter-width cells along the bottom
        */
-        else if (cellNum == 7) {
+        else if (type == 7) {
             colWidth = layoutWidth / 2;
             rowHeight = layoutHeight / 2;
             index = 0;
@@ -384,7 +384,7 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth;
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 1;
             offsetX = colWidth;
@@ -392,7 +392,7 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth;
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 2;
             offsetX = 0;
@@ -403,7 +403,7 @@ public class CollageLayout extends LayoutBase {
             cellWidth = layoutWidth / 4;
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 3;
             offsetX = layoutWidth / 4;
@@ -411,7 +411,7 @@ public class CollageLayout extends LayoutBase {
             cellWidth = layoutWidth / 4;
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 4;
             offsetX = colWidth;
@@ -419,7 +419,7 @@ public class CollageLayout extends LayoutBase {
             cellWidth = layoutWidth / 4;
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 5;
             // The fourth quarter starts at half plus one quarter, which is three quarters of the
@@ -429,14 +429,14 @@ public class CollageLayout extends LayoutBase {
             cellWidth = layoutWidth / 4;
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
-            return mCells;
+            cells.add(cell);
+            return cells;
         }
         /*
            right column of two halves,
            left column of four quarter-height cells
        */
-        else if (cellNum == 8) {
+        else if (type == 8) {
             // Indices 0 and 1 are the right-hand halves. The four quarter-height cells on the left
             // get indices 2 to 5, from top to bottom.
             colWidth = layoutWidth / 2;
@@ -447,7 +447,7 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth;
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 1;
             offsetX = colWidth;
@@ -455,7 +455,7 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth;
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 2;
             offsetX = 0;
@@ -463,7 +463,7 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth;
             cellHeight = layoutHeight / 4;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 3;
             offsetX = 0;
@@ -471,7 +471,7 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth;
             cellHeight = layoutHeight / 4;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 4;
             offsetX = 0;
@@ -479,7 +479,7 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth;
             cellHeight = layoutHeight / 4;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 5;
             offsetX = 0;
@@ -489,14 +489,14 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth;
             cellHeight = layoutHeight / 4;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
-            return mCells;
+            cells.add(cell);
+            return cells;
         }
         /*
            left column of two halves,
            right column of four quarter-height cells
        */
-        else if (cellNum == 9) {
+        else if (type == 9) {
             // This is the mirror of layout 8. The halves stay at indices 0 and 1, now on the left,
             // and the quarter-height cells 2 to 5 fill the right column.
             colWidth = layoutWidth / 2;
@@ -507,7 +507,7 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth;
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 1;
             offsetX = 0;
@@ -515,7 +515,7 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth;
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 2;
             offsetX = colWidth;
@@ -523,7 +523,7 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth;
             cellHeight = layoutHeight / 4;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 3;
             offsetX = colWidth;
@@ -531,7 +531,7 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth;
             cellHeight = layoutHeight / 4;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 4;
             offsetX = colWidth;
@@ -539,7 +539,7 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth;
             cellHeight = layoutHeight / 4;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 5;
             offsetX = colWidth;
@@ -547,13 +547,13 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth;
             cellHeight = layoutHeight / 4;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
-            return mCells;
+            cells.add(cell);
+            return cells;
         }
         /*
            four quarter-width cells on top, two halves along the bottom
        */
-        else if (cellNum == 10) {
+        else if (type == 10) {
             // The large halves at the bottom are indexed first, as 0 and 1. The top quarter-width
             // cells follow as 2 to 5, from left to right. qWidth is computed once and reused for
             // those four cells.
@@ -566,7 +566,7 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth;
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 1;
             offsetX = colWidth;
@@ -574,7 +574,7 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth;
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 2;
             offsetX = 0;
@@ -582,7 +582,7 @@ public class CollageLayout extends LayoutBase {
             cellWidth = qWidth;
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 3;
             offsetX = qWidth;
@@ -590,7 +590,7 @@ public class CollageLayout extends LayoutBase {
             cellWidth = qWidth;
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 4;
             offsetX = colWidth;
@@ -598,7 +598,7 @@ public class CollageLayout extends LayoutBase {
             cellWidth = qWidth;
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 5;
             // Half plus one quarter places the last top cell at three quarters of the width.
@@ -607,14 +607,14 @@ public class CollageLayout extends LayoutBase {
             cellWidth = qWidth;
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
-            return mCells;
+            cells.add(cell);
+            return cells;
         }
         /*
             one centred cell on top, two in the middle row,
             three along the bottom
        */
-        else if (cellNum == 11) {
+        else if (type == 11) {
             colWidth = layoutWidth / 3;
             rowHeight = layoutHeight / 3;
             index = 0;
@@ -625,7 +625,7 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth;
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 1;
             // The two middle cells meet at the midpoint: one ends there and one starts there. With
@@ -636,7 +636,7 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth;
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 2;
             offsetX = layoutWidth / 2;
@@ -644,7 +644,7 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth;
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 3;
             offsetX = 0;
@@ -654,7 +654,7 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth;
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 4;
             offsetX = colWidth;
@@ -662,7 +662,7 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth;
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 5;
             // The last cell is measured from the right edge, so it sits flush right.
@@ -671,14 +671,14 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth;
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
-            return mCells;
+            cells.add(cell);
+            return cells;
         }
         /*
           three cells on top, two in the middle row,
           one centred cell at the bottom
        */
-        else if (cellNum == 12) {
+        else if (type == 12) {
             colWidth = layoutWidth / 3;
             rowHeight = layoutHeight / 3;
             index = 0;
@@ -689,7 +689,7 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth;
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 1;
             offsetX = layoutWidth / 2 - colWidth;
@@ -697,7 +697,7 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth;
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 2;
             offsetX = layoutWidth / 2;
@@ -705,7 +705,7 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth;
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 3;
             offsetX = 0;
@@ -713,7 +713,7 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth;
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 4;
             offsetX = colWidth;
@@ -721,7 +721,7 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth;
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 5;
             offsetX = layoutWidth - colWidth;
@@ -729,13 +729,13 @@ public class CollageLayout extends LayoutBase {
             cellWidth = colWidth;
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
-            mCells.add(cell);
-            return mCells;
+            cells.add(cell);
+            return cells;
         }
         /*
             12x12 unit grid of overlapping shaped cells
        */
-        else if (cellNum == 13) {
+        else if (type == 13) {
             // The unit is one twelfth of each side, and cells are placed in whole units. They
             // deliberately overlap: cell 0 spans columns 0 to 5 and cell 1 starts at column 4.
             // Each cell gets its own ShapeType so its outline differs from its rectangle.
@@ -748,7 +748,7 @@ public class CollageLayout extends LayoutBase {
             cellHeight = rowHeight * 6;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
             cell.setShapeType(ShapeType.PATH_6_1);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 1;
             // Cell 1 starts at column 4 and is 8 units wide, so it reaches the right edge at 12.
@@ -758,7 +758,7 @@ public class CollageLayout extends LayoutBase {
             cellHeight = rowHeight * 5;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
             cell.setShapeType(ShapeType.PATH_6_2);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 2;
             // Cell 2 spans columns 5 to 11 and rows 0 to 9. It overlaps both cell 1 above and cell
@@ -769,7 +769,7 @@ public class CollageLayout extends LayoutBase {
             cellHeight = rowHeight * 10;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
             cell.setShapeType(ShapeType.PATH_6_3);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 3;
             // Cell 3 is the bottom-right 6 x 6 quarter, which matches cell 0's size in the
@@ -780,7 +780,7 @@ public class CollageLayout extends LayoutBase {
             cellHeight = rowHeight * 6;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
             cell.setShapeType(ShapeType.PATH_6_4);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 4;
             offsetX = 0;
@@ -790,7 +790,7 @@ public class CollageLayout extends LayoutBase {
             cellHeight = rowHeight * 5;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
             cell.setShapeType(ShapeType.PATH_6_5);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 5;
             offsetX = 0;
@@ -799,14 +799,14 @@ public class CollageLayout extends LayoutBase {
             cellHeight = rowHeight * 10;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
             cell.setShapeType(ShapeType.PATH_6_6);
-            mCells.add(cell);
-            return mCells;
+            cells.add(cell);
+            return cells;
         }
         /*
            4x4 unit grid: two large shaped cells and
            small cells along the main diagonal
        */
-        else if (cellNum == 14) {
+        else if (type == 14) {
             // The unit is one quarter of each side. Cells 0 and 1 are 3 x 3 blocks, offset by one
             // unit along opposite axes. They overlap in columns 1 to 2 and rows 1 to 2.
             colWidth = layoutWidth / 4;
@@ -818,7 +818,7 @@ public class CollageLayout extends LayoutBase {
             cellHeight = rowHeight * 3;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
             cell.setShapeType(ShapeType.PATH_6_7);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 1;
             offsetX = colWidth;
@@ -827,7 +827,7 @@ public class CollageLayout extends LayoutBase {
             cellHeight = rowHeight * 3;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
             cell.setShapeType(ShapeType.PATH_6_8);
-            mCells.add(cell);
+            cells.add(cell);
 
             // The four 1 x 1 cells sit at (0,0), (1,1), (2,2) and (3,3). The middle two lie inside
             // the overlap of the large cells.
@@ -838,7 +838,7 @@ public class CollageLayout extends LayoutBase {
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
             cell.setShapeType(ShapeType.PATH_6_9);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 3;
             offsetX = colWidth;
@@ -847,7 +847,7 @@ public class CollageLayout extends LayoutBase {
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
             cell.setShapeType(ShapeType.PATH_6_10);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 4;
             offsetX = colWidth * 2;
@@ -856,7 +856,7 @@ public class CollageLayout extends LayoutBase {
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
             cell.setShapeType(ShapeType.PATH_6_11);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 5;
             offsetX = colWidth * 3;
@@ -865,14 +865,14 @@ public class CollageLayout extends LayoutBase {
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
             cell.setShapeType(ShapeType.PATH_6_12);
-            mCells.add(cell);
-            return mCells;
+            cells.add(cell);
+            return cells;
         }
         /*
               4x4 unit grid: two large shaped cells and
               small cells along the anti-diagonal
        */
-        else if (cellNum == 15) {
+        else if (type == 15) {
             // Cells 0 and 1 are 3 x 3 blocks at the top-left and the bottom-right. They overlap in
             // the centre 2 x 2 units.
             colWidth = layoutWidth / 4;
@@ -884,7 +884,7 @@ public class CollageLayout extends LayoutBase {
             cellHeight = rowHeight * 3;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
             cell.setShapeType(ShapeType.PATH_6_13);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 1;
             offsetX = colWidth;
@@ -893,7 +893,7 @@ public class CollageLayout extends LayoutBase {
             cellHeight = rowHeight * 3;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
             cell.setShapeType(ShapeType.PATH_6_14);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 2;
             // The small cells step along the anti-diagonal: (3,0), (2,1), (1,2) and (0,3), in unit
@@ -904,7 +904,7 @@ public class CollageLayout extends LayoutBase {
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
             cell.setShapeType(ShapeType.PATH_6_15);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 3;
             offsetX = colWidth * 2;
@@ -913,7 +913,7 @@ public class CollageLayout extends LayoutBase {
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
             cell.setShapeType(ShapeType.PATH_6_16);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 4;
             offsetX = colWidth;
@@ -922,7 +922,7 @@ public class CollageLayout extends LayoutBase {
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
             cell.setShapeType(ShapeType.PATH_6_17);
-            mCells.add(cell);
+            cells.add(cell);
 
             index = 5;
             offsetX = 0;
@@ -931,8 +931,8 @@ public class CollageLayout extends LayoutBase {
             cellHeight = rowHeight;
             cell = new Cell(index, offsetX, offsetY, cellWidth, cellHeight);
             cell.setShapeType(ShapeType.PATH_6_18);
-            mCells.add(cell);
-            return mCells;
+            cells.add(cell);
+            return cells;
         }
         // Reached for any layout number outside 1 to 15, including zero and negatives.
         return null;

@@ -60,8 +60,8 @@ public class CollageTemplateGenerator extends LayoutBase {
     }
     public ArrayList<Cell> buildFrameLayouts(int type){
         cells.clear();
-        CollageLayout frameLayout1 = new CollageLayout(width, height);
-        return frameLayout1.buildLayout(type);
+        CollageLayout frameLayout = new CollageLayout(width, height);
+        return frameLayout.buildLayout(type);
     }
     public ArrayList<Cell> buildCircleLayouts(int type){
         cells.clear();

@@ -10,7 +10,6 @@ import com.telvivo.model.Cell;
  */
 public class LayoutBase {
     protected ArrayList<Cell> cells = new ArrayList<>();
-    protected ArrayList<Cell> mCells = cells;
     protected Cell cell, lastCell;
     protected float width, height, layoutWidth, layoutHeight;
     protected float cellX, cellY, x, y, offsetX, offsetY;

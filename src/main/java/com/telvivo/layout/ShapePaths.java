@@ -532,12 +532,12 @@ public class ShapePaths {
     }
 
     public static Path triangleCornerLeft(float w, float h, CollageItemContainer container) {
-        ArrayList<PointF> wrappingPoint = new ArrayList<>();
-        wrappingPoint.add(new PointF(0, 0));
-        wrappingPoint.add(new PointF(w, 0));
-        wrappingPoint.add(new PointF(0, h));
-        container.getImageViewCollage().setListPointOfPath(toPointArray(wrappingPoint));
-        return toPath(wrappingPoint);
+        ArrayList<PointF> pt = new ArrayList<>();
+        pt.add(new PointF(0, 0));
+        pt.add(new PointF(w, 0));
+        pt.add(new PointF(0, h));
+        container.getImageViewCollage().setListPointOfPath(toPointArray(pt));
+        return toPath(pt);
     }
 
 
@@ -637,17 +637,16 @@ public class ShapePaths {
     }
 
     /**
-     * Same four corners as rectangleBase. The container parameter has a different name but is used
-     * in the same way.
+     * Same four corners as rectangleBase.
      */
-    public static Path rectangleBox(float w, float h, CollageItemContainer collageGenerator) {
+    public static Path rectangleBox(float w, float h, CollageItemContainer container) {
         ArrayList<PointF> pt = new ArrayList<>();
         pt.add(new PointF(0, 0));
         pt.add(new PointF(w, 0));
         pt.add(new PointF(w, h));
         pt.add(new PointF(0, h));
 
-        collageGenerator.getImageViewCollage().setListPointOfPath(ShapePaths.toPointArray(pt));
+        container.getImageViewCollage().setListPointOfPath(ShapePaths.toPointArray(pt));
 
         return ShapePaths.toPath(pt);
     }
@@ -797,16 +796,16 @@ public class ShapePaths {
     }
 
     /**
-     * cw is a fifth of the height despite its name. For h = 100 the right edge ends at y = 90, and
-     * the last point is (w/3, 80).
+     * ch is a fifth of the height. For h = 100 the right edge ends at y = 90, and the last point is
+     * (w/3, 80).
      */
     public static Path quadRightFootSlant(float w, float h, CollageItemContainer container) {
-        float cw = h / 5f;
+        float ch = h / 5f;
         ArrayList<PointF> pt = new ArrayList<>();
         pt.add(new PointF(0, 0));
         pt.add(new PointF(w, 0));
-        pt.add(new PointF(w, h - cw / 2f));
-        pt.add(new PointF(w / 3, cw * 4));
+        pt.add(new PointF(w, h - ch / 2f));
+        pt.add(new PointF(w / 3, ch * 4));
 
         container.getImageViewCollage().setListPointOfPath(toPointArray(pt));
 
@@ -1143,13 +1142,13 @@ public class ShapePaths {
      * holds. An empty list gives an empty array. A null entry throws NullPointerException at p.x.
      */
     public static PointF[] toPointArray(ArrayList<PointF> pt) {
-        PointF[] pointFS = new PointF[pt.size()];
+        PointF[] points = new PointF[pt.size()];
         for (int i = 0, size = pt.size(); i < size; i++) {
             PointF p = pt.get(i);
-            pointFS[i] = new PointF(p.x, p.y);
+            points[i] = new PointF(p.x, p.y);
         }
 
-        return pointFS;
+        return points;
     }
 
     public static Path triangleTopFlat(float w, float h, CollageItemContainer container) {

@@ -344,9 +344,9 @@ public class ShapeTemplateLayout extends LayoutBase{
             cellX = (width - cellWidth)/2;
             cellY = (height - cellHeight)/2;
 
-            Cell boder = new Cell(cellType, cellX, cellY, cellWidth, cellHeight);
-            boder.setShapeType(ShapeType.HEART);
-            cells.add(boder);
+            Cell shapeCell = new Cell(cellType, cellX, cellY, cellWidth, cellHeight);
+            shapeCell.setShapeType(ShapeType.HEART);
+            cells.add(shapeCell);
 
             return cells;
         }else if (type == 14) {
@@ -368,10 +368,10 @@ public class ShapeTemplateLayout extends LayoutBase{
             cellX = (width - cellWidth)/2;
             cellY = (height - cellHeight)/2;
 
-            Cell boder = new Cell(cellType, cellX, cellY, cellWidth, cellHeight);
-            boder.setShapeType(ShapeType.CIRCLE);
-            boder.setBorderEnabled(false);
-            cells.add(boder);
+            Cell shapeCell = new Cell(cellType, cellX, cellY, cellWidth, cellHeight);
+            shapeCell.setShapeType(ShapeType.CIRCLE);
+            shapeCell.setBorderEnabled(false);
+            cells.add(shapeCell);
 
             return cells;
         }else if (type == 15) {
@@ -393,9 +393,9 @@ public class ShapeTemplateLayout extends LayoutBase{
             cellX = (width - cellWidth)/2;
             cellY = (height - cellHeight)/2;
 
-            Cell boder = new Cell(cellType, cellX, cellY, cellWidth, cellHeight);
-            boder.setShapeType(ShapeType.RECT);
-            cells.add(boder);
+            Cell shapeCell = new Cell(cellType, cellX, cellY, cellWidth, cellHeight);
+            shapeCell.setShapeType(ShapeType.RECT);
+            cells.add(shapeCell);
 
             return cells;
         }else if (type == 16) {
@@ -605,10 +605,10 @@ public class ShapeTemplateLayout extends LayoutBase{
             cellX = (width - cellWidth)/2;
             cellY = (height - cellHeight)/2;
 
-            Cell boder = new Cell(cellType, cellX, cellY, cellWidth, cellHeight);
-            boder.setShapeType(ShapeType.HEXAGON_SHAPE_2);
-            boder.setBorderEnabled(false);
-            cells.add(boder);
+            Cell shapeCell = new Cell(cellType, cellX, cellY, cellWidth, cellHeight);
+            shapeCell.setShapeType(ShapeType.HEXAGON_SHAPE_2);
+            shapeCell.setBorderEnabled(false);
+            cells.add(shapeCell);
 
             return cells;
         }

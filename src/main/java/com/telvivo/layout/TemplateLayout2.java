@@ -16,12 +16,12 @@ public class TemplateLayout2 extends LayoutBase {
 	}
 
 	@Override
-	public ArrayList<Cell> buildLayout(int countType) {
+	public ArrayList<Cell> buildLayout(int type) {
 		// The list is cleared first so cells from an earlier template never remain next to the new
 		// ones.
 		cells.clear();
 
-		if (countType == 1) {
+		if (type == 1) {
 			// Four equal full-height columns. With width 1000, each column is 250 wide and the x
 			// values are 0, 250, 500 and 750.
 			unitWidth = width / 4;
@@ -68,7 +68,7 @@ public class TemplateLayout2 extends LayoutBase {
 			cells.add(cell);
 
 			return cells;
-		} else if (countType == 2) {
+		} else if (type == 2) {
 			// A 2x2 grid in reading order: top-left, top-right, bottom-left, bottom-right.
 			unitWidth = width / 2;
 			unitHeight = height / 2;
@@ -113,7 +113,7 @@ public class TemplateLayout2 extends LayoutBase {
 
 
 			return cells;
-		} else if (countType == 3) {
+		} else if (type == 3) {
 			// Left column holds three stacked thirds, and index 3 is a full-height right column.
 			unitWidth = width / 2;
 			unitHeight = height / 3;
@@ -158,7 +158,7 @@ public class TemplateLayout2 extends LayoutBase {
 
 			return cells;
 
-		} else if (countType == 4) {
+		} else if (type == 4) {
 			// A full-height left column beside three stacked right cells.
 			unitWidth = width / 2;
 			unitHeight = height / 3;
@@ -203,7 +203,7 @@ public class TemplateLayout2 extends LayoutBase {
 
 			return cells;
 
-		} else if (countType == 5) {
+		} else if (type == 5) {
 			// One full-width top half over three equal bottom cells. Indices 1 to 3 run left to
 			// right.
 			unitWidth = width / 3;
@@ -246,7 +246,7 @@ public class TemplateLayout2 extends LayoutBase {
 			cells.add(cell);
 
 			return cells;
-		}else if (countType == 6) {
+		}else if (type == 6) {
 			// The same shapes as type 5 mirrored vertically. Index 0 is the full-width bottom
 			// half, so the index order does not follow top-to-bottom position.
 			unitWidth = width / 3;
@@ -288,7 +288,7 @@ public class TemplateLayout2 extends LayoutBase {
 			cell=   new Cell(index, x, y, cellWidth, cellHeight);
 			cells.add(cell);
 			return cells;
-		}else if (countType == 7) {
+		}else if (type == 7) {
 			// Rows are thirds. The top and bottom rows span the full width, and the middle row is
 			// split in two.
 			unitWidth = width / 2;
@@ -332,7 +332,7 @@ public class TemplateLayout2 extends LayoutBase {
 
 			return cells;
 
-		} else if (countType == 8) {
+		} else if (type == 8) {
 			// The left cell spans the top two thirds next to two stacked right cells, with one
 			// full-width strip below.
 			unitWidth = width / 2;
@@ -378,7 +378,7 @@ public class TemplateLayout2 extends LayoutBase {
 			return cells;
 
 		}
-		else if (countType == 9) {
+		else if (type == 9) {
 			// Staggered halves. The left column is one third over two thirds, and the right column
 			// is two thirds over one third.
 			unitWidth = width / 2;
@@ -423,7 +423,7 @@ public class TemplateLayout2 extends LayoutBase {
 
 			return cells;
 
-		}else if (countType == 10) {
+		}else if (type == 10) {
 			// Two rows split 2:1 on top and 1:2 below, on a grid of thirds across and halves down.
 			unitWidth = width / 3;
 			unitHeight = height / 2;
@@ -468,7 +468,7 @@ public class TemplateLayout2 extends LayoutBase {
 
 			return cells;
 
-		}else if (countType == 11) {
+		}else if (type == 11) {
 			// A 3x3 grid. The left two columns hold one row over two rows, and the right column
 			// holds two rows over one row.
 			unitWidth = width / 3;
@@ -514,7 +514,7 @@ public class TemplateLayout2 extends LayoutBase {
 
 			return cells;
 
-		}else if (countType == 12) {
+		}else if (type == 12) {
 
 			// Pinwheel on a 3x3 grid. Each cell is 1x1, 2x2, 1x2 or 2x1 units, and together they
 			// cover all nine units once.
@@ -559,7 +559,7 @@ public class TemplateLayout2 extends LayoutBase {
 
 			return cells;
 
-		}else if (countType == 13) {
+		}else if (type == 13) {
 			//free1
 			unitWidth = width / 8;
 			// Width and height use the same number of divisions, so a 1x1 unit is square only when
@@ -611,7 +611,7 @@ public class TemplateLayout2 extends LayoutBase {
 
 			return cells;
 
-		} else if (countType == 14) {
+		} else if (type == 14) {
 			// Sixths. Each box is 4x3 or 3x4 units, and neighbouring boxes share one or two units,
 			// so the shape types decide what is visible.
 			unitWidth = width / 6;
@@ -659,7 +659,7 @@ public class TemplateLayout2 extends LayoutBase {
 
 			return cells;
 
-		}else if (countType == 15) {
+		}else if (type == 15) {
 			// Fifths. Indices 0 and 2 are 3x3 shaped boxes that overlap in the unit at (2,2).
 			// Indices 1 and 3 set no shape type and keep whatever Cell uses by default.
 			unitWidth = width / 5;
@@ -706,7 +706,7 @@ public class TemplateLayout2 extends LayoutBase {
 			return cells;
 
 
-		}else if (countType == 16) {
+		}else if (type == 16) {
 			// The reverse of type 15. Indices 1 and 3 are the 3x3 shaped boxes, and indices 0 and
 			// 2 are 2x2 boxes with no shape type set.
 			unitWidth = width / 5;
@@ -752,7 +752,7 @@ public class TemplateLayout2 extends LayoutBase {
 
 			return cells;
 
-		}else if (countType == 17) {
+		}else if (type == 17) {
 			// All four boxes are full halves. Indices 0 and 2 are the left and right columns, and
 			// indices 1 and 3 are the top and bottom rows, so every box overlaps two others. The
 			// shape types alone separate them.
@@ -799,7 +799,7 @@ public class TemplateLayout2 extends LayoutBase {
 			cells.add(cell);
 			return cells;
 
-		}else if (countType == 18) {
+		}else if (type == 18) {
 			// Thirds. Each box is 2x2 or 2x1 units with a one-unit offset, so boxes overlap and
 			// depend on their shape types.
 			unitWidth = width / 3;
@@ -847,7 +847,7 @@ public class TemplateLayout2 extends LayoutBase {
 
 			return cells;
 
-		}else if (countType == 19) {
+		}else if (type == 19) {
 			// Like type 17 on thirds. Indices 0 and 2 are two-thirds-wide full-height columns that
 			// overlap in the middle third, and 1 and 3 are top and bottom strips.
 			unitWidth = width / 3;
@@ -896,7 +896,7 @@ public class TemplateLayout2 extends LayoutBase {
 			return cells;
 
 
-		}else if (countType == 20) {
+		}else if (type == 20) {
 			// Tenths across and halves down. In the top row, index 0 covers units 0 to 5 and index
 			// 1 covers units 4 to 10, so they share one unit. In the bottom row, indices 2 and 3
 			// share units 5 to 6.
@@ -947,7 +947,7 @@ public class TemplateLayout2 extends LayoutBase {
 
 
 
-		} else if (countType == 21) {
+		} else if (type == 21) {
 			// Thirds across and halves down. Each half row holds two 2-unit-wide boxes that
 			// overlap in the middle third.
 			unitWidth = width / 3;
@@ -995,7 +995,7 @@ public class TemplateLayout2 extends LayoutBase {
 
 			return cells;
 
-		}else if (countType == 22) {
+		}else if (type == 22) {
 			// Tenths across and elevenths down. Every box ends on the canvas edge, for example
 			// index 2 at y=4 with height 7 reaches 11 units, which is the full height.
 			unitWidth = width / 10;
@@ -1048,7 +1048,7 @@ public class TemplateLayout2 extends LayoutBase {
 
 			return cells;
 		}
-		// Only an unknown countType reaches this point; callers must handle null rather than an
+		// Only an unknown type reaches this point; callers must handle null rather than an
 		// empty list.
 		return null;
 	}

@@ -31,8 +31,8 @@ public class TemplateLayout3 extends LayoutBase {
             // The grid templates split the area into thirds both ways. For example, 900 by 600
             // gives units of 300 by 200. Cells placed at layoutWidth - unitWidth or layoutHeight -
             // unitHeight touch the far edge even when float division leaves a remainder.
-            float unitWidth = (float) this.layoutWidth / 3.0f;
-            float unitHeight = (float) this.layoutHeight / 3.0f;
+            float unitWidth = this.layoutWidth / 3.0f;
+            float unitHeight = this.layoutHeight / 3.0f;
             this.unitWidth = unitWidth;
             this.unitHeight = unitHeight;
             cellIndex = 0;
@@ -64,29 +64,29 @@ public class TemplateLayout3 extends LayoutBase {
             // In this template the right two columns use half the height, not the one-third unit.
             // For example, 600 gives 300, so only the left column follows the three-row grid.
             cellHeight = this.layoutHeight / 2.0f;
-            cell = new Cell(3, (float) unitWidth, 0, unitWidth, (float) this.layoutHeight / 2.0f);
+            cell = new Cell(3, unitWidth, 0, unitWidth, this.layoutHeight / 2.0f);
             cells.add(cell);
             cellIndex = 4;
             cellX = this.layoutWidth - unitWidth;
             cellY = 0;
             cellWidth = unitWidth;
             cellHeight = this.layoutHeight / 2.0f;
-            cell = new Cell(4, (float) this.layoutWidth - unitWidth, 0, unitWidth, (float) this.layoutHeight / 2.0f);
+            cell = new Cell(4, this.layoutWidth - unitWidth, 0, unitWidth, this.layoutHeight / 2.0f);
             cells.add(cell);
             cellIndex = 5;
             cellX = unitWidth;
             cellY = this.layoutHeight / 2.0f;
             cellWidth = unitWidth;
             cellHeight = this.layoutHeight / 2.0f;
-            cell = new Cell(5, unitWidth, (float) this.layoutHeight / 2.0f, unitWidth, (float) this.layoutHeight / 2.0f);
+            cell = new Cell(5, unitWidth, this.layoutHeight / 2.0f, unitWidth, this.layoutHeight / 2.0f);
             cells.add(cell);
             cellIndex = 6;
             cellX = this.layoutWidth - unitWidth;
             cellY = this.layoutHeight / 2.0f;
             cellWidth = unitWidth;
             cellHeight = this.layoutHeight / 2.0f;
-            cell = new Cell(6, (float) this.layoutWidth - unitWidth, (float) this.layoutHeight / 2.0f, unitWidth,
-                    (float) this.layoutHeight / 2.0f);
+            cell = new Cell(6, this.layoutWidth - unitWidth, this.layoutHeight / 2.0f, unitWidth,
+                    this.layoutHeight / 2.0f);
             cells.add(cell);
 
             return cells;
@@ -95,8 +95,8 @@ public class TemplateLayout3 extends LayoutBase {
         // Layout 2 mirrors layout 1: the unit column is on the right and the half-height cells on
         // the left. The index order differs, so index 4 is the top-left cell.
         if (layoutId == 2) {
-            float unitWidth = (float) this.layoutWidth / 3.0f;
-            float unitHeight = (float) this.layoutHeight / 3.0f;
+            float unitWidth = this.layoutWidth / 3.0f;
+            float unitHeight = this.layoutHeight / 3.0f;
             this.unitWidth = unitWidth;
             this.unitHeight = unitHeight;
             cellIndex = 0;
@@ -126,28 +126,28 @@ public class TemplateLayout3 extends LayoutBase {
             cellY = 0;
             cellWidth = unitWidth;
             cellHeight = this.layoutHeight / 2.0f;
-            cell = new Cell(3, unitWidth, 0, unitWidth, (float) this.layoutHeight / 2.0f);
+            cell = new Cell(3, unitWidth, 0, unitWidth, this.layoutHeight / 2.0f);
             cells.add(cell);
             cellIndex = 4;
             cellX = 0;
             cellY = 0;
             cellWidth = unitWidth;
             cellHeight = this.layoutHeight / 2.0f;
-            cell = new Cell(4, 0, 0, unitWidth, (float) this.layoutHeight / 2.0f);
+            cell = new Cell(4, 0, 0, unitWidth, this.layoutHeight / 2.0f);
             cells.add(cell);
             cellIndex = 5;
             cellX = unitWidth;
             cellY = this.layoutHeight / 2.0f;
             cellWidth = unitWidth;
             cellHeight = this.layoutHeight / 2.0f;
-            cell = new Cell(5, unitWidth, (float) this.layoutHeight / 2.0f, unitWidth, (float) this.layoutHeight / 2.0f);
+            cell = new Cell(5, unitWidth, this.layoutHeight / 2.0f, unitWidth, this.layoutHeight / 2.0f);
             cells.add(cell);
             cellIndex = 6;
             cellX = 0;
             cellY = this.layoutHeight / 2.0f;
             cellWidth = unitWidth;
             cellHeight = this.layoutHeight / 2.0f;
-            cell = new Cell(6, 0, (float) this.layoutHeight / 2.0f, unitWidth, (float) this.layoutHeight / 2.0f);
+            cell = new Cell(6, 0, this.layoutHeight / 2.0f, unitWidth, this.layoutHeight / 2.0f);
             cells.add(cell);
 
             return cells;
@@ -155,8 +155,8 @@ public class TemplateLayout3 extends LayoutBase {
 
         // Layout 3 has a row of three unit cells on top and two rows of half-width cells below.
         if (layoutId == 3) {
-            float unitWidth = (float) this.layoutWidth / 3.0f;
-            float unitHeight = (float) this.layoutHeight / 3.0f;
+            float unitWidth = this.layoutWidth / 3.0f;
+            float unitHeight = this.layoutHeight / 3.0f;
             this.unitWidth = unitWidth;
             this.unitHeight = unitHeight;
 
@@ -194,14 +194,14 @@ public class TemplateLayout3 extends LayoutBase {
             cellY = unitHeight;
             cellWidth = this.layoutWidth / 2.0f;
             cellHeight = unitHeight;
-            cell = new Cell(4, (float) this.layoutWidth / 2.0f, unitHeight, (float) this.layoutWidth / 2.0f, unitHeight);
+            cell = new Cell(4, this.layoutWidth / 2.0f, unitHeight, this.layoutWidth / 2.0f, unitHeight);
             cells.add(cell);
             cellIndex = 5;
             cellX = 0;
             cellY = this.layoutHeight - unitHeight;
             cellWidth = this.layoutWidth / 2.0f;
             cellHeight = unitHeight;
-            cell = new Cell(5, 0, (float) this.layoutHeight - unitHeight, this.layoutWidth / 2.0f, unitHeight);
+            cell = new Cell(5, 0, this.layoutHeight - unitHeight, this.layoutWidth / 2.0f, unitHeight);
             cells.add(cell);
 
             cellIndex = 6;
@@ -209,7 +209,7 @@ public class TemplateLayout3 extends LayoutBase {
             cellY = this.layoutHeight - unitHeight;
             cellWidth = this.layoutWidth / 2.0f;
             cellHeight = unitHeight;
-            cell = new Cell(6, (float) this.layoutWidth / 2.0f, (float) this.layoutHeight - unitHeight, this.layoutWidth / 2.0f, unitHeight);
+            cell = new Cell(6, this.layoutWidth / 2.0f, this.layoutHeight - unitHeight, this.layoutWidth / 2.0f, unitHeight);
             cells.add(cell);
 
             return cells;
@@ -218,8 +218,8 @@ public class TemplateLayout3 extends LayoutBase {
         // Layout 4 mirrors layout 3 vertically: the unit row is at the bottom. Indexes 5 and 6 are
         // the top row, added after the middle row.
         if (layoutId == 4) {
-            float unitWidth = (float) this.layoutWidth / 3.0f;
-            float unitHeight = (float) this.layoutHeight / 3.0f;
+            float unitWidth = this.layoutWidth / 3.0f;
+            float unitHeight = this.layoutHeight / 3.0f;
             this.unitWidth = unitWidth;
             this.unitHeight = unitHeight;
 
@@ -228,21 +228,21 @@ public class TemplateLayout3 extends LayoutBase {
             cellY = this.layoutHeight - unitHeight;
             cellWidth = unitWidth;
             cellHeight = unitHeight;
-            cell = new Cell(0, 0, (float) this.layoutHeight - unitHeight, unitWidth, unitHeight);
+            cell = new Cell(0, 0, this.layoutHeight - unitHeight, unitWidth, unitHeight);
             cells.add(cell);
             cellIndex = 1;
             cellX = unitWidth;
             cellY = this.layoutHeight - unitHeight;
             cellWidth = unitWidth;
             cellHeight = unitHeight;
-            cell = new Cell(1, unitWidth, (float) this.layoutHeight - unitHeight, unitWidth, unitHeight);
+            cell = new Cell(1, unitWidth, this.layoutHeight - unitHeight, unitWidth, unitHeight);
             cells.add(cell);
             cellIndex = 2;
             cellX = this.layoutWidth - unitWidth;
             cellY = this.layoutHeight - unitHeight;
             cellWidth = unitWidth;
             cellHeight = unitHeight;
-            cell = new Cell(2, (float) this.layoutWidth - unitWidth, (float) this.layoutHeight - unitHeight, unitWidth, unitHeight);
+            cell = new Cell(2, this.layoutWidth - unitWidth, this.layoutHeight - unitHeight, unitWidth, unitHeight);
             cells.add(cell);
 
             cellIndex = 3;
@@ -257,7 +257,7 @@ public class TemplateLayout3 extends LayoutBase {
             cellY = unitHeight;
             cellWidth = this.layoutWidth / 2.0f;
             cellHeight = unitHeight;
-            cell = new Cell(4, (float) this.layoutWidth / 2.0f, unitHeight, (float) this.layoutWidth / 2.0f, unitHeight);
+            cell = new Cell(4, this.layoutWidth / 2.0f, unitHeight, this.layoutWidth / 2.0f, unitHeight);
             cells.add(cell);
             cellIndex = 5;
             cellX = 0;
@@ -272,7 +272,7 @@ public class TemplateLayout3 extends LayoutBase {
             cellY = 0;
             cellWidth = this.layoutWidth / 2.0f;
             cellHeight = unitHeight;
-            cell = new Cell(6, (float) this.layoutWidth / 2.0f, 0, this.layoutWidth / 2.0f, unitHeight);
+            cell = new Cell(6, this.layoutWidth / 2.0f, 0, this.layoutWidth / 2.0f, unitHeight);
             cells.add(cell);
 
             return cells;
@@ -281,8 +281,8 @@ public class TemplateLayout3 extends LayoutBase {
         // Layout 5 has three unit cells on top, one full-width band in the middle and three unit
         // cells at the bottom.
         if (layoutId == 5) {
-            float unitWidth = (float) this.layoutWidth / 3.0f;
-            float unitHeight = (float) this.layoutHeight / 3.0f;
+            float unitWidth = this.layoutWidth / 3.0f;
+            float unitHeight = this.layoutHeight / 3.0f;
             this.unitWidth = unitWidth;
             this.unitHeight = unitHeight;
 
@@ -320,14 +320,14 @@ public class TemplateLayout3 extends LayoutBase {
             cellY = this.layoutHeight - unitHeight;
             cellWidth = unitWidth;
             cellHeight = unitHeight;
-            cell = new Cell(4, 0, (float) this.layoutHeight - unitHeight, unitWidth, unitHeight);
+            cell = new Cell(4, 0, this.layoutHeight - unitHeight, unitWidth, unitHeight);
             cells.add(cell);
             cellIndex = 5;
             cellX = unitWidth;
             cellY = this.layoutHeight - unitHeight;
             cellWidth = unitWidth;
             cellHeight = unitHeight;
-            cell = new Cell(5, unitWidth, (float) this.layoutHeight - unitHeight, unitWidth, unitHeight);
+            cell = new Cell(5, unitWidth, this.layoutHeight - unitHeight, unitWidth, unitHeight);
             cells.add(cell);
 
             cellIndex = 6;
@@ -335,7 +335,7 @@ public class TemplateLayout3 extends LayoutBase {
             cellY = this.layoutHeight - unitHeight;
             cellWidth = unitWidth;
             cellHeight = unitHeight;
-            cell = new Cell(6, this.layoutWidth - unitWidth, (float) this.layoutHeight - unitHeight, unitWidth, unitHeight);
+            cell = new Cell(6, this.layoutWidth - unitWidth, this.layoutHeight - unitHeight, unitWidth, unitHeight);
             cells.add(cell);
 
             return cells;
@@ -344,8 +344,8 @@ public class TemplateLayout3 extends LayoutBase {
         // Layout 6 has two rows of three unit cells and a full-width band at the bottom as index
         // 6.
         if (layoutId == 6) {
-            float unitWidth = (float) this.layoutWidth / 3.0f;
-            float unitHeight = (float) this.layoutHeight / 3.0f;
+            float unitWidth = this.layoutWidth / 3.0f;
+            float unitHeight = this.layoutHeight / 3.0f;
             this.unitWidth = unitWidth;
             this.unitHeight = unitHeight;
 
@@ -398,7 +398,7 @@ public class TemplateLayout3 extends LayoutBase {
             cellY = this.layoutHeight - unitHeight;
             cellWidth = this.layoutWidth;
             cellHeight = unitHeight;
-            cell = new Cell(6, 0, (float) this.layoutHeight - unitHeight, this.layoutWidth, unitHeight);
+            cell = new Cell(6, 0, this.layoutHeight - unitHeight, this.layoutWidth, unitHeight);
             cells.add(cell);
 
             return cells;
@@ -408,8 +408,8 @@ public class TemplateLayout3 extends LayoutBase {
         // 300. Index 0 is a full-height column at the left, and the remaining six cells fill the
         // three columns to its right.
         if (layoutId == 7) {
-            float unitWidth = (float) this.layoutWidth / 4.0f;
-            float unitHeight = (float) this.layoutHeight / 2.0f;
+            float unitWidth = this.layoutWidth / 4.0f;
+            float unitHeight = this.layoutHeight / 2.0f;
             this.unitWidth = unitWidth;
             this.unitHeight = unitHeight;
 
@@ -471,8 +471,8 @@ public class TemplateLayout3 extends LayoutBase {
 
         // Layout 8 has unit columns on both sides and a full-height centre column as index 3.
         if (layoutId == 8) {
-            float unitWidth = (float) this.layoutWidth / 3.0f;
-            float unitHeight = (float) this.layoutHeight / 3.0f;
+            float unitWidth = this.layoutWidth / 3.0f;
+            float unitHeight = this.layoutHeight / 3.0f;
             this.unitWidth = unitWidth;
             this.unitHeight = unitHeight;
 
@@ -525,7 +525,7 @@ public class TemplateLayout3 extends LayoutBase {
             cellY = this.layoutHeight - unitHeight;
             cellWidth = unitWidth;
             cellHeight = unitHeight;
-            cell = new Cell(6, this.layoutWidth - unitWidth, (float) this.layoutHeight - unitHeight, unitWidth, unitHeight);
+            cell = new Cell(6, this.layoutWidth - unitWidth, this.layoutHeight - unitHeight, unitWidth, unitHeight);
             cells.add(cell);
 
             return cells;
@@ -534,8 +534,8 @@ public class TemplateLayout3 extends LayoutBase {
         // Layout 9 has a full-width band on top as index 0 and a three-by-two grid of unit cells
         // below it.
         if (layoutId == 9) {
-            float unitWidth = (float) this.layoutWidth / 3.0f;
-            float unitHeight = (float) this.layoutHeight / 3.0f;
+            float unitWidth = this.layoutWidth / 3.0f;
+            float unitHeight = this.layoutHeight / 3.0f;
             this.unitWidth = unitWidth;
             this.unitHeight = unitHeight;
 
@@ -588,7 +588,7 @@ public class TemplateLayout3 extends LayoutBase {
             cellY = this.layoutHeight - unitHeight;
             cellWidth = unitWidth;
             cellHeight = unitHeight;
-            cell = new Cell(6, this.layoutWidth - unitWidth, (float) this.layoutHeight - unitHeight, unitWidth, unitHeight);
+            cell = new Cell(6, this.layoutWidth - unitWidth, this.layoutHeight - unitHeight, unitWidth, unitHeight);
             cells.add(cell);
 
             return cells;
@@ -597,8 +597,8 @@ public class TemplateLayout3 extends LayoutBase {
         // Layout 10 has a full-height column on the right as index 0. The six unit cells fill the
         // two columns to its left, in row order.
         if (layoutId == 10) {
-            float unitWidth = (float) this.layoutWidth / 3.0f;
-            float unitHeight = (float) this.layoutHeight / 3.0f;
+            float unitWidth = this.layoutWidth / 3.0f;
+            float unitHeight = this.layoutHeight / 3.0f;
             this.unitWidth = unitWidth;
             this.unitHeight = unitHeight;
 
@@ -644,14 +644,14 @@ public class TemplateLayout3 extends LayoutBase {
             cellY = this.layoutHeight - unitHeight;
             cellWidth = unitWidth;
             cellHeight = unitHeight;
-            cell = new Cell(5, 0, (float) this.layoutHeight - unitHeight, unitWidth, unitHeight);
+            cell = new Cell(5, 0, this.layoutHeight - unitHeight, unitWidth, unitHeight);
             cells.add(cell);
             cellIndex = 6;
             cellX = unitWidth;
             cellY = this.layoutHeight - unitHeight;
             cellWidth = unitWidth;
             cellHeight = unitHeight;
-            cell = new Cell(6, unitWidth, (float) this.layoutHeight - unitHeight, unitWidth, unitHeight);
+            cell = new Cell(6, unitWidth, this.layoutHeight - unitHeight, unitWidth, unitHeight);
             cells.add(cell);
 
 
@@ -661,8 +661,8 @@ public class TemplateLayout3 extends LayoutBase {
         // Layout 11 has a full-height column on the left as index 0. The six unit cells fill the
         // two columns to its right.
         if (layoutId == 11) {
-            float unitWidth = (float) this.layoutWidth / 3.0f;
-            float unitHeight = (float) this.layoutHeight / 3.0f;
+            float unitWidth = this.layoutWidth / 3.0f;
+            float unitHeight = this.layoutHeight / 3.0f;
             this.unitWidth = unitWidth;
             this.unitHeight = unitHeight;
 
@@ -708,14 +708,14 @@ public class TemplateLayout3 extends LayoutBase {
             cellY = this.layoutHeight - unitHeight;
             cellWidth = unitWidth;
             cellHeight = unitHeight;
-            cell = new Cell(5, unitWidth, (float) this.layoutHeight - unitHeight, unitWidth, unitHeight);
+            cell = new Cell(5, unitWidth, this.layoutHeight - unitHeight, unitWidth, unitHeight);
             cells.add(cell);
             cellIndex = 6;
             cellX = this.layoutWidth - unitWidth;
             cellY = this.layoutHeight - unitHeight;
             cellWidth = unitWidth;
             cellHeight = unitHeight;
-            cell = new Cell(6, this.layoutWidth - unitWidth, (float) this.layoutHeight - unitHeight, unitWidth, unitHeight);
+            cell = new Cell(6, this.layoutWidth - unitWidth, this.layoutHeight - unitHeight, unitWidth, unitHeight);
             cells.add(cell);
 
 
@@ -726,8 +726,8 @@ public class TemplateLayout3 extends LayoutBase {
         // the right as index 3. Cells 0 to 2 and 4 to 6 fill the top and bottom rows of the left
         // three columns.
         if (layoutId == 12) {
-            float unitWidth = (float) this.layoutWidth / 4.0f;
-            float unitHeight = (float) this.layoutHeight / 2.0f;
+            float unitWidth = this.layoutWidth / 4.0f;
+            float unitHeight = this.layoutHeight / 2.0f;
             this.unitWidth = unitWidth;
             this.unitHeight = unitHeight;
 
@@ -751,14 +751,14 @@ public class TemplateLayout3 extends LayoutBase {
             cellY = 0;
             cellWidth = unitWidth;
             cellHeight = unitHeight;
-            cell = new Cell(2, (float) this.layoutWidth / 2.0f, 0, unitWidth, unitHeight);
+            cell = new Cell(2, this.layoutWidth / 2.0f, 0, unitWidth, unitHeight);
             cells.add(cell);
             cellIndex = 3;
             cellX = this.layoutWidth - unitWidth;
             cellY = 0;
             cellWidth = unitWidth;
             cellHeight = this.layoutHeight;
-            cell = new Cell(3, (float) this.layoutWidth - unitWidth, 0, unitWidth, (float) this.layoutHeight);
+            cell = new Cell(3, this.layoutWidth - unitWidth, 0, unitWidth, this.layoutHeight);
             cells.add(cell);
 
             cellIndex = 4;
@@ -781,7 +781,7 @@ public class TemplateLayout3 extends LayoutBase {
             cellY = unitHeight;
             cellWidth = unitWidth;
             cellHeight = unitHeight;
-            cell = new Cell(6, (float) this.layoutWidth / 2.0f, unitHeight, unitWidth, unitHeight);
+            cell = new Cell(6, this.layoutWidth / 2.0f, unitHeight, unitWidth, unitHeight);
             cells.add(cell);
 
 
@@ -791,7 +791,7 @@ public class TemplateLayout3 extends LayoutBase {
         if (layoutId == 13) {//a hexagon cell of 1/3 of height set it to scale
             // The centre column must fit the full height exactly, so each hexagon gets one third
             // of it. For example, a height of 600 gives hexagons 200 high.
-            float hexagonHeight = (float) (layoutHeight / 3f);
+            float hexagonHeight = layoutHeight / 3f;
             this.unitHeight = hexagonHeight;
             // width of a hexagon whose height is hexagonHeight (height / width = 0.866)
             float hexagonWidth = hexagonHeight * 1000f / 866f;

@@ -23,12 +23,12 @@ public class TemplateLayout4 extends LayoutBase {
 
 	// Builds the three cells of the given template; unknown template types yield null.
 	@Override
-	public ArrayList<Cell> createCells(int cellType) {
+	public ArrayList<Cell> createCells(int type) {
 		// The returned list is this same cells field each time, so this call empties any list a
 		// caller kept from an earlier call. Callers must copy the result if they need it after the
 		// next call.
 		cells.clear();
-		if (cellType == 1) {
+		if (type == 1) {
 			// Float division keeps the three columns exactly even. For width 900, each column is
 			// 300 wide, at x = 0, 300 and 600.
 			colWidth = width / 3;
@@ -59,7 +59,7 @@ public class TemplateLayout4 extends LayoutBase {
 
 			return cells;
 		}
-		if (cellType == 2) {
+		if (type == 2) {
 			colWidth = 0;
 			// Three equal full-width rows. For height 900, each row is 300 high, at y = 0, 300 and
 			// 600.
@@ -90,7 +90,7 @@ public class TemplateLayout4 extends LayoutBase {
 
 			return cells;
 		}
-		if (cellType == 3) {
+		if (type == 3) {
 			colWidth = width / 3;
 			// Each column is 90% of the height and steps down by equal amounts: top-aligned,
 			// centred, then bottom-aligned. For height 1000, rowHeight is 900 and the offsets are
@@ -121,7 +121,7 @@ public class TemplateLayout4 extends LayoutBase {
 			cells.add(cell);
 			return cells;
 		}
-		if (cellType == 4) {
+		if (type == 4) {
 			colWidth = width / 3;
 			// Here rowHeight is one percent of the height, used as a unit for the heights below.
 			rowHeight = height / 100;
@@ -154,7 +154,7 @@ public class TemplateLayout4 extends LayoutBase {
 
 			return cells;
 		}
-		if (cellType == 5) {
+		if (type == 5) {
 			colWidth = 0;
 			rowHeight = 0;
 			index = 0;
@@ -184,7 +184,7 @@ public class TemplateLayout4 extends LayoutBase {
 
 			return cells;
 		}
-		if (cellType == 6) {
+		if (type == 6) {
 			colWidth = 0;
 			rowHeight = 0;
 			index = 0;
@@ -215,7 +215,7 @@ public class TemplateLayout4 extends LayoutBase {
 
 			return cells;
 		}
-		if (cellType == 7) {
+		if (type == 7) {
 			colWidth = 0;
 			rowHeight = 0;
 			index = 0;
@@ -246,7 +246,7 @@ public class TemplateLayout4 extends LayoutBase {
 
 			return cells;
 		}
-		if (cellType == 8) {
+		if (type == 8) {
 			colWidth = 0;
 			rowHeight = 0;
 			index = 0;
@@ -274,7 +274,7 @@ public class TemplateLayout4 extends LayoutBase {
 			cells.add(cell);
 			return cells;
 		}
-		if (cellType == 9) {
+		if (type == 9) {
 			colWidth = 0;
 			rowHeight = 0;
 			index = 0;
@@ -304,7 +304,7 @@ public class TemplateLayout4 extends LayoutBase {
 			cells.add(cell);
 			return cells;
 		}
-		if (cellType == 10) {
+		if (type == 10) {
 			colWidth = 0;
 			rowHeight = 0;
 			index = 0;
@@ -334,7 +334,7 @@ public class TemplateLayout4 extends LayoutBase {
 			cells.add(cell);
 			return cells;
 		}
-		if (cellType == 11) {
+		if (type == 11) {
 			colWidth = width / 2;
 			// The right column is split two thirds over one third. For height 900, the heights are
 			// 600 and 300, and the lower cell starts at y = 600.
@@ -364,7 +364,7 @@ public class TemplateLayout4 extends LayoutBase {
 			cells.add(cell);
 			return cells;
 		}
-		if (cellType == 12) {
+		if (type == 12) {
 			colWidth = 0;
 			rowHeight = 0;
 			index = 0;
@@ -396,7 +396,7 @@ public class TemplateLayout4 extends LayoutBase {
 		}
 		// Templates 13 to 17 do not assign colWidth or rowHeight, so those fields keep whatever
 		// the previous call left in them. Nothing in these templates reads them.
-		if (cellType == 13) {
+		if (type == 13) {
 			index = 0;
 			offsetX = 0;
 			offsetY = 0;
@@ -427,7 +427,7 @@ public class TemplateLayout4 extends LayoutBase {
 			cells.add(cell);
 			return cells;
 		}
-		if (cellType == 14) {
+		if (type == 14) {
 			index = 0;
 			offsetX = 0;
 			offsetY = 0;
@@ -455,7 +455,7 @@ public class TemplateLayout4 extends LayoutBase {
 			cells.add(cell);
 			return cells;
 		}
-		if (cellType == 15) {
+		if (type == 15) {
 			index = 0;
 			offsetX = 0;
 			offsetY = 0;
@@ -484,7 +484,7 @@ public class TemplateLayout4 extends LayoutBase {
 			cells.add(cell);
 			return cells;
 		}
-		if (cellType == 16) {
+		if (type == 16) {
 			index = 0;
 			offsetX = 0;
 			offsetY = 0;
@@ -512,7 +512,7 @@ public class TemplateLayout4 extends LayoutBase {
 			cells.add(cell);
 			return cells;
 		}
-		if (cellType == 17) {
+		if (type == 17) {
 			index = 0;
 			offsetX = 0;
 			offsetY = 0;
@@ -540,7 +540,7 @@ public class TemplateLayout4 extends LayoutBase {
 			cells.add(cell);
 			return cells;
 		}
-		if (cellType == 18) {
+		if (type == 18) {
 			// From here on, each cell gets its own path shape type. Even where two bounding boxes
 			// overlap, as the bottom-half cell does with both columns here, each cell keeps a
 			// distinct shape.
@@ -574,7 +574,7 @@ public class TemplateLayout4 extends LayoutBase {
 			cells.add(cell);
 			return cells;
 		}
-		if (cellType == 19) {
+		if (type == 19) {
 			colWidth = width / 2;
 			rowHeight = height / 2;
 			index = 0;
@@ -608,7 +608,7 @@ public class TemplateLayout4 extends LayoutBase {
 			cells.add(cell);
 			return cells;
 		}
-		if (cellType == 20) {
+		if (type == 20) {
 			colWidth = width / 2;
 			rowHeight = height / 2;
 			index = 0;
@@ -640,7 +640,7 @@ public class TemplateLayout4 extends LayoutBase {
 			cells.add(cell);
 			return cells;
 		}
-		if (cellType == 21) {
+		if (type == 21) {
 			colWidth = width / 2;
 			rowHeight = height / 2;
 			index = 0;
@@ -671,7 +671,7 @@ public class TemplateLayout4 extends LayoutBase {
 			cells.add(cell);
 			return cells;
 		}
-		if (cellType == 22) {
+		if (type == 22) {
 			colWidth = width / 6;
 			// Grid of sixths in both directions. For a 600×600 canvas: cell 0 is 600×400 at (0,
 			// 0); cell 1 is 400×300 at (0, 300); cell 2 is 300×400 at (300, 200). All three
@@ -705,7 +705,7 @@ public class TemplateLayout4 extends LayoutBase {
 			cells.add(cell);
 			return cells;
 		}
-		if (cellType == 23) {
+		if (type == 23) {
 			colWidth = width / 2;
 			rowHeight = height / 2;
 			index = 0;
@@ -737,7 +737,7 @@ public class TemplateLayout4 extends LayoutBase {
 			cells.add(cell);
 			return cells;
 		}
-		if (cellType == 24) {
+		if (type == 24) {
 			colWidth = width / 2;
 			rowHeight = height / 2;
 			index = 0;
@@ -769,7 +769,7 @@ public class TemplateLayout4 extends LayoutBase {
 			cells.add(cell);
 			return cells;
 		}
-		if (cellType == 25) {
+		if (type == 25) {
 			colWidth = width / 2;
 			rowHeight = height / 2;
 			index = 0;
@@ -802,7 +802,7 @@ public class TemplateLayout4 extends LayoutBase {
 			cells.add(cell);
 			return cells;
 		}
-		if (cellType == 26) {
+		if (type == 26) {
 			colWidth = width / 2;
 			rowHeight = height / 2;
 			index = 0;
@@ -835,7 +835,7 @@ public class TemplateLayout4 extends LayoutBase {
 			cells.add(cell);
 			return cells;
 		}
-		if (cellType == 27) {
+		if (type == 27) {
 			colWidth = width / 2;
 			rowHeight = height / 2;
 			index = 0;
@@ -867,7 +867,7 @@ public class TemplateLayout4 extends LayoutBase {
 			cells.add(cell);
 			return cells;
 		}
-		if (cellType == 28) {
+		if (type == 28) {
 			colWidth = width / 2;
 			rowHeight = height / 2;
 			index = 0;
@@ -899,7 +899,7 @@ public class TemplateLayout4 extends LayoutBase {
 			cells.add(cell);
 			return cells;
 		}
-		if (cellType == 29) {
+		if (type == 29) {
 			colWidth = width / 2;
 			rowHeight = height / 2;
 			index = 0;
@@ -931,7 +931,7 @@ public class TemplateLayout4 extends LayoutBase {
 			cells.add(cell);
 			return cells;
 		}
-		if (cellType == 30) {
+		if (type == 30) {
 			colWidth = width / 2;
 			rowHeight = height / 2;
 			index = 0;
@@ -963,7 +963,7 @@ public class TemplateLayout4 extends LayoutBase {
 			cells.add(cell);
 			return cells;
 		}
-		if (cellType == 31) {
+		if (type == 31) {
 			colWidth = width / 2;
 			rowHeight = height / 2;
 			index = 0;
@@ -996,7 +996,7 @@ public class TemplateLayout4 extends LayoutBase {
 			cells.add(cell);
 			return cells;
 		}
-		if (cellType == 32) {
+		if (type == 32) {
 			colWidth = width / 2;
 			rowHeight = height / 2;
 			index = 0;
@@ -1027,7 +1027,7 @@ public class TemplateLayout4 extends LayoutBase {
 			cells.add(cell);
 			return cells;
 		}
-		if (cellType == 33) {
+		if (type == 33) {
 			colWidth = width / 2;
 			rowHeight = height / 2;
 			index = 0;
@@ -1060,7 +1060,7 @@ public class TemplateLayout4 extends LayoutBase {
 			cells.add(cell);
 			return cells;
 		}
-		if (cellType == 34) {
+		if (type == 34) {
 			colWidth = width / 2;
 			rowHeight = height / 2;
 			index = 0;
@@ -1091,7 +1091,7 @@ public class TemplateLayout4 extends LayoutBase {
 			cells.add(cell);
 			return cells;
 		}
-		if (cellType == 35) {
+		if (type == 35) {
 			colWidth = width / 2;
 			rowHeight = height / 2;
 			index = 0;
@@ -1122,7 +1122,7 @@ public class TemplateLayout4 extends LayoutBase {
 			cells.add(cell);
 			return cells;
 		}
-		if (cellType == 36) {
+		if (type == 36) {
 			colWidth = width / 2;
 			rowHeight = height / 2;
 			index = 0;
@@ -1153,7 +1153,7 @@ public class TemplateLayout4 extends LayoutBase {
 			cells.add(cell);
 			return cells;
 		}
-		if (cellType == 37) {
+		if (type == 37) {
 			// Fifths across and sixths down. For a 500×600 canvas: cells 0 and 1 are 300×500, at x
 			// = 0 and x = 200, and overlap in the middle fifth; cell 2 is 500×200 at y = 400, so
 			// it overlaps their bottom sixth.
@@ -1187,7 +1187,7 @@ public class TemplateLayout4 extends LayoutBase {
 			cells.add(cell);
 			return cells;
 		}
-		if (cellType == 38) {
+		if (type == 38) {
 			colWidth = width;
 			// Bands in sixths of the height. For height 600: 0 to 200, 100 to 500 and 400 to 600,
 			// so each pair of neighbouring bands overlaps by one sixth.
