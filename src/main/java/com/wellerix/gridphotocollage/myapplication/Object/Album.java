@@ -1,22 +1,22 @@
 package com.wellerix.gridphotocollage.myapplication.Object;
 
 /**
- * A frame category: its title and its cover image url (description).
+ * A frame category: its title and its cover image url (coverUrl).
  */
 public class Album {
     private String title;
-    private String description;
+    private String coverUrl;
 
-    public Album(String title, String description) {
+    public Album(String title, String coverUrl) {
         this.title = title;
-        this.description = description;
+        this.coverUrl = coverUrl;
     }
 
     public String getTitle() {
         return title;
     }
 
-    public String getDescription() {
-        return description;
+    public String getCoverUrl() {
+        return coverUrl;
     }
 }

@@ -1,26 +1,26 @@
 package com.wellerix.gridphotocollage.myapplication.Object;
 
 /**
- * An ad entry: a drawable resource id (position, 0 for none) or an image url (label), and the
+ * An ad entry: a drawable resource id (imageRes, 0 for none) or an image url (imageUrl), and the
  * link opened on tap.
  */
 public class ListItem {
-    private int position;
-    private String label;
+    private int imageRes;
+    private String imageUrl;
     private String url;
 
-    public ListItem(int position, String label, String url) {
-        this.position = position;
-        this.label = label;
+    public ListItem(int imageRes, String imageUrl, String url) {
+        this.imageRes = imageRes;
+        this.imageUrl = imageUrl;
         this.url = url;
     }
 
-    public int getPosition() {
-        return position;
+    public int getImageRes() {
+        return imageRes;
     }
 
-    public String getLabel() {
-        return label;
+    public String getImageUrl() {
+        return imageUrl;
     }
 
     public String getUrl() {

@@ -1,39 +1,39 @@
 package com.wellerix.gridphotocollage.myapplication.Object;
 
 /**
- * A frame file name with its thumbnail url prefix (path) and its full-size url prefix (key); the
- * enabled flag marks the chosen frame.
+ * A frame file name with its thumbnail url prefix (thumbPrefix) and its full-size url prefix
+ * (prefix); the selected flag marks the chosen frame.
  */
 public class MediaItem {
     private String name;
-    private String path;
-    private String key;
-    private boolean enabled;
+    private String thumbPrefix;
+    private String prefix;
+    private boolean selected;
 
-    public MediaItem(String name, String path, String key, boolean enabled) {
+    public MediaItem(String name, String thumbPrefix, String prefix, boolean selected) {
         this.name = name;
-        this.path = path;
-        this.key = key;
-        this.enabled = enabled;
+        this.thumbPrefix = thumbPrefix;
+        this.prefix = prefix;
+        this.selected = selected;
     }
 
     public String getName() {
         return name;
     }
 
-    public String getPath() {
-        return path;
+    public String getThumbPrefix() {
+        return thumbPrefix;
     }
 
-    public String getKey() {
-        return key;
+    public String getPrefix() {
+        return prefix;
     }
 
-    public boolean isEnabled() {
-        return enabled;
+    public boolean isSelected() {
+        return selected;
     }
 
-    public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 }

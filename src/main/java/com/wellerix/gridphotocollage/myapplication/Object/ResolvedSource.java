@@ -1,22 +1,22 @@
 package com.wellerix.gridphotocollage.myapplication.Object;
 
 /**
- * A row of the saved-photo list: a saved photo's file path, or (ready) a native ad slot.
+ * A row of the saved-photo list: a saved photo's file path, or (ad) a native ad slot.
  */
 public class ResolvedSource {
     private String source;
-    private boolean ready;
+    private boolean ad;
 
-    public ResolvedSource(String source, boolean ready) {
+    public ResolvedSource(String source, boolean ad) {
         this.source = source;
-        this.ready = ready;
+        this.ad = ad;
     }
 
     public String getSource() {
         return source;
     }
 
-    public boolean isReady() {
-        return ready;
+    public boolean isAd() {
+        return ad;
     }
 }

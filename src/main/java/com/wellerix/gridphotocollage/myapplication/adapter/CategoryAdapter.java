@@ -35,8 +35,8 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
     /**
      * Appends without notifying; the caller must refresh the adapter to show the new rows.
      */
-    public void addItems(ArrayList<Album> products) {
-        items.addAll(products);
+    public void addItems(ArrayList<Album> albums) {
+        items.addAll(albums);
     }
 
     @Override
@@ -49,10 +49,10 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
     @Override
     public void onBindViewHolder(final CategoryHolder holder, final int position) {
 
-        // The description is used as the image source; the cover gets the transform, the icon the
+        // The cover url is used as the image source; the cover gets the transform, the icon the
         // same image untouched.
-        Picasso.get().load(items.get(position).getDescription()).placeholder(R.drawable.no_media).transform(new BlurTransformation(context)).into(holder.cover);
-        Picasso.get().load(items.get(position).getDescription()).placeholder(R.drawable.no_media).into(holder.icon);
+        Picasso.get().load(items.get(position).getCoverUrl()).placeholder(R.drawable.no_media).transform(new BlurTransformation(context)).into(holder.cover);
+        Picasso.get().load(items.get(position).getCoverUrl()).placeholder(R.drawable.no_media).into(holder.icon);
 
         holder.nameLabel.setText(items.get(position).getTitle());
 
@@ -73,12 +73,12 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
         public ImageView cover, icon;
         public TextView nameLabel;
 
-        public CategoryHolder(View backIcon) {
-            super(backIcon);
+        public CategoryHolder(View itemView) {
+            super(itemView);
 
-            cover = (ImageView) backIcon.findViewById(R.id.cover);
-            icon = (ImageView) backIcon.findViewById(R.id.icon);
-            nameLabel = (TextView) backIcon.findViewById(R.id.nameFrame);
+            cover = (ImageView) itemView.findViewById(R.id.cover);
+            icon = (ImageView) itemView.findViewById(R.id.icon);
+            nameLabel = (TextView) itemView.findViewById(R.id.nameFrame);
         }
     }
 

@@ -72,10 +72,10 @@ public class ColorThumbAdapter extends RecyclerView.Adapter<ColorThumbAdapter.Co
     public static class ColorThumbHolder extends RecyclerView.ViewHolder {
         public ImageView thumb;
 
-        public ColorThumbHolder(View backIcon) {
-            super(backIcon);
+        public ColorThumbHolder(View itemView) {
+            super(itemView);
 
-            thumb = (ImageView) backIcon.findViewById(R.id.thumb);
+            thumb = (ImageView) itemView.findViewById(R.id.thumb);
         }
     }
 

@@ -38,7 +38,6 @@ public class FontAdapter extends RecyclerView.Adapter<FontAdapter.FontHolder> {
 
         // The list is replaced rather than cleared; callers must refresh the adapter to show the
         // new count.
-        typefaces = null;
         typefaces = new ArrayList<>();
 
         try {
@@ -92,10 +91,10 @@ public class FontAdapter extends RecyclerView.Adapter<FontAdapter.FontHolder> {
     public static class FontHolder extends RecyclerView.ViewHolder {
         public TextView labelView;
 
-        public FontHolder(View backIcon) {
-            super(backIcon);
+        public FontHolder(View itemView) {
+            super(itemView);
 
-            labelView = (TextView) backIcon.findViewById(R.id.font);
+            labelView = (TextView) itemView.findViewById(R.id.font);
         }
     }
 

@@ -60,10 +60,10 @@ public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.FrameHolder>
     public static class FrameHolder extends RecyclerView.ViewHolder {
         public ImageView cover;
 
-        public FrameHolder(View backIcon) {
-            super(backIcon);
+        public FrameHolder(View itemView) {
+            super(itemView);
 
-            cover = (ImageView) backIcon.findViewById(R.id.cover);
+            cover = (ImageView) itemView.findViewById(R.id.cover);
         }
     }
 

@@ -73,8 +73,6 @@ public class FrameDetailAdapter extends BaseAdapter {
         // Pattern match a view if we have one to save ourselves the
         // work of setting up the view.
         if (rowView == null) {
-            // Creates a view that is never used.
-            new View(context);
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
             if (layoutType == 1) {

@@ -20,7 +20,7 @@ import ads.core.callback.LoadResponseListener;
 import smarttools.bananaone.ui.widget.medium.NativeAdsLayout;
 
 /**
- * Mixed list of saved photos and native ad rows; isReady on an item picks which kind it is.
+ * Mixed list of saved photos and native ad rows; isAd on an item picks which kind it is.
  */
 public class MyPhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -38,20 +38,20 @@ public class MyPhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         public RoundedImageView photo;
         public ImageView deleteButton;
 
-        public PhotoHolder(View backIcon) {
-            super(backIcon);
+        public PhotoHolder(View itemView) {
+            super(itemView);
 
-            photo = (RoundedImageView) backIcon.findViewById(R.id.background);
-            deleteButton = (ImageView) backIcon.findViewById(R.id.delete);
+            photo = (RoundedImageView) itemView.findViewById(R.id.background);
+            deleteButton = (ImageView) itemView.findViewById(R.id.delete);
         }
     }
 
     public static class AdHolder extends RecyclerView.ViewHolder {
         public NativeAdsLayout adsLayout;
 
-        public AdHolder(View backIcon) {
-            super(backIcon);
-            adsLayout = (NativeAdsLayout) backIcon.findViewById(R.id.myNativeAdsLayout);
+        public AdHolder(View itemView) {
+            super(itemView);
+            adsLayout = (NativeAdsLayout) itemView.findViewById(R.id.myNativeAdsLayout);
 
             // An ad that fails to load is hidden, and a successful load shows it again.
             adsLayout.setOnLoadedResponse(new LoadResponseListener() {
@@ -76,7 +76,7 @@ public class MyPhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public int getItemViewType(int position) {
 
         // 1 = native ad row, 0 = saved photo row
-        if (items.get(position).isReady())
+        if (items.get(position).isAd())
             return 1;
         else
             return 0;
@@ -92,8 +92,8 @@ public class MyPhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         final ResolvedSource item = items.get(position);
 
-        if (item.isReady()) {
-            // Safe to cast only because getItemViewType returned 1 for this same item; if isReady
+        if (item.isAd()) {
+            // Safe to cast only because getItemViewType returned 1 for this same item; if isAd
             // changes without a refresh, the cast throws.
             AdHolder adHolder = (AdHolder) holder;
             // Calls loadAd on every bind, including when the row is recycled or scrolled back into

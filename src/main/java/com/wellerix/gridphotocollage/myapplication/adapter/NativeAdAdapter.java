@@ -42,17 +42,17 @@ public class NativeAdAdapter extends RecyclerView.Adapter<NativeAdAdapter.Native
 
     @Override
     public void onBindViewHolder(NativeAdHolder holder, final int i) {
-        // A non-zero position is loaded as the image itself and shows no ad label; zero means the
-        // label holds the image and the url is opened on tap.
-        if (items.get(i).getPosition() != 0) {
+        // A non-zero imageRes is loaded as the image itself and shows no ad label; zero means the
+        // imageUrl holds the image and the url is opened on tap.
+        if (items.get(i).getImageRes() != 0) {
 
             // A recycled holder drops the listener of the ad row it last showed.
             holder.media.setOnClickListener(null);
-            Picasso.get().load(items.get(i).getPosition()).into(holder.media);
+            Picasso.get().load(items.get(i).getImageRes()).into(holder.media);
             holder.adsLabel.setVisibility(View.GONE);
         } else {
 
-            Picasso.get().load(items.get(i).getLabel()).into(holder.media);
+            Picasso.get().load(items.get(i).getImageUrl()).into(holder.media);
             holder.adsLabel.setVisibility(View.VISIBLE);
             holder.media.setOnClickListener(new View.OnClickListener() {
                 @Override

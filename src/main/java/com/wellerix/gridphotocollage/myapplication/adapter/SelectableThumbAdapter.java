@@ -75,11 +75,11 @@ public class SelectableThumbAdapter extends RecyclerView.Adapter<SelectableThumb
     public static class ThumbHolder extends RecyclerView.ViewHolder {
         public ImageView thumb, checkMark;
 
-        public ThumbHolder(View backIcon) {
-            super(backIcon);
+        public ThumbHolder(View itemView) {
+            super(itemView);
 
-            thumb = (ImageView) backIcon.findViewById(R.id.thumb);
-            checkMark = (ImageView) backIcon.findViewById(R.id.check);
+            thumb = (ImageView) itemView.findViewById(R.id.thumb);
+            checkMark = (ImageView) itemView.findViewById(R.id.check);
         }
     }
 

@@ -15,7 +15,7 @@ import com.squareup.picasso.Picasso;
 import java.util.List;
 
 /**
- * Single-choice frame thumbnails; the enabled flag acts as the selection mark.
+ * Single-choice frame thumbnails; the selected flag acts as the selection mark.
  */
 public class ThumbFrameAdapter extends RecyclerView.Adapter<ThumbFrameAdapter.ThumbFrameHolder> {
 
@@ -43,21 +43,21 @@ public class ThumbFrameAdapter extends RecyclerView.Adapter<ThumbFrameAdapter.Th
         ((View) holder.thumb.getParent()).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Clears every flag first so at most one item ends up enabled.
+                // Clears every flag first so at most one item ends up selected.
                 for (MediaItem itemObject : items) {
-                    itemObject.setEnabled(false);
+                    itemObject.setSelected(false);
                 }
-                item.setEnabled(true);
+                item.setSelected(true);
                 // The listener runs after the flags are updated, so it sees the new choice.
                 listener.onThumbSelected(position);
                 notifyDataSetChanged();
             }
         });
 
-        // The image source is path and name joined directly, so path must carry its own trailing
-        // separator.
-        Picasso.get().load(item.getPath() + item.getName()).placeholder(R.drawable.no_media).into(holder.thumb);
-        if (item.isEnabled())
+        // The image source is thumbPrefix and name joined directly, so thumbPrefix must carry its
+        // own trailing separator.
+        Picasso.get().load(item.getThumbPrefix() + item.getName()).placeholder(R.drawable.no_media).into(holder.thumb);
+        if (item.isSelected())
             holder.checkMark.setVisibility(View.VISIBLE);
         else
             holder.checkMark.setVisibility(View.GONE);
@@ -72,11 +72,11 @@ public class ThumbFrameAdapter extends RecyclerView.Adapter<ThumbFrameAdapter.Th
     public static class ThumbFrameHolder extends RecyclerView.ViewHolder {
         public ImageView thumb, checkMark;
 
-        public ThumbFrameHolder(View backIcon) {
-            super(backIcon);
+        public ThumbFrameHolder(View itemView) {
+            super(itemView);
 
-            thumb = (ImageView) backIcon.findViewById(R.id.thumb);
-            checkMark = (ImageView) backIcon.findViewById(R.id.check);
+            thumb = (ImageView) itemView.findViewById(R.id.thumb);
+            checkMark = (ImageView) itemView.findViewById(R.id.check);
         }
     }
 

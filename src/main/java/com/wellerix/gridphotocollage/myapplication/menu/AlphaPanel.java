@@ -33,9 +33,9 @@ public class AlphaPanel implements View.OnTouchListener, SeekBar.OnSeekBarChange
     boolean visible;
     private Activity activity;
 
-    public AlphaPanel(Activity activity, FrameLayout panel) {
+    public AlphaPanel(Activity activity, FrameLayout root) {
         this.activity = activity;
-        initViews(panel);
+        initViews(root);
     }
 
     private void initViews(View v) {

@@ -38,9 +38,9 @@ public class BackgroundPanel implements View.OnTouchListener {
     private LinearLayoutManager layoutManager;
     private SelectableThumbAdapter adapter;
 
-    public BackgroundPanel(PhotoCollageActivity activity, FrameLayout panel) {
+    public BackgroundPanel(PhotoCollageActivity activity, FrameLayout root) {
         this.activity = activity;
-        initViews(panel);
+        initViews(root);
         // Only fills the list; setupRecycler() must be called separately before the list appears.
         loadBackgrounds();
     }

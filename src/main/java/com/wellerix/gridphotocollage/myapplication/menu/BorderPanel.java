@@ -30,11 +30,11 @@ public class BorderPanel implements View.OnTouchListener, SeekBar.OnSeekBarChang
     private PhotoCollageActivity activity;
     private BorderListener listener;
 
-    public BorderPanel(PhotoCollageActivity activity, FrameLayout panel) {
+    public BorderPanel(PhotoCollageActivity activity, FrameLayout root) {
         this.activity = activity;
         // The activity itself is the listener, so it must implement BorderListener.
         this.setListener(activity);
-        initViews(panel);
+        initViews(root);
 
     }
 
@@ -117,19 +117,19 @@ public class BorderPanel implements View.OnTouchListener, SeekBar.OnSeekBarChang
     /**
      * Order is corner, space, size, not the order of the listener methods.
      */
-    public void setMaxValues(int s1, int s2, int s3) {
-        cornerSeek.setMax(s1);
-        spaceSeek.setMax(s2);
-        sizeSeek.setMax(s3);
+    public void setMaxValues(int corner, int space, int size) {
+        cornerSeek.setMax(corner);
+        spaceSeek.setMax(space);
+        sizeSeek.setMax(size);
     }
 
     /**
      * Setting progress fires onProgressChanged, so the listener receives these values too.
      */
-    public void setProgressValues(int s1, int s2, int s3) {
-        cornerSeek.setProgress(s1);
-        spaceSeek.setProgress(s2);
-        sizeSeek.setProgress(s3);
+    public void setProgressValues(int corner, int space, int size) {
+        cornerSeek.setProgress(corner);
+        spaceSeek.setProgress(space);
+        sizeSeek.setProgress(size);
     }
 
     public void show() {

@@ -42,9 +42,9 @@ public class FilterPanel implements View.OnTouchListener, SeekBar.OnSeekBarChang
     private LinearLayoutManager layoutManager;
     private SelectableThumbAdapter adapter;
 
-    public FilterPanel(Activity activity, FrameLayout panel) {
+    public FilterPanel(Activity activity, FrameLayout root) {
         this.activity = activity;
-        initViews(panel);
+        initViews(root);
         loadFilters();
     }
 

@@ -40,9 +40,9 @@ public class FramePanel implements View.OnTouchListener {
     private ThumbFrameAdapter adapter;
     ImageView framePreview;
 
-    public FramePanel(Activity activity, FrameLayout panel) {
+    public FramePanel(Activity activity, FrameLayout root) {
         this.activity = activity;
-        initViews(panel);
+        initViews(root);
         loadFrames();
     }
 
@@ -100,7 +100,7 @@ public class FramePanel implements View.OnTouchListener {
 
         // Defaults to 0; the index must fall within the frame list or get() throws.
         int pos = activity.getIntent().getIntExtra("pos", 0);
-        items.get(pos).setEnabled(true);
+        items.get(pos).setSelected(true);
 
         recyclerView = (RecyclerView) panel.findViewById(R.id.recyclerView);
         layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
@@ -125,16 +125,16 @@ public class FramePanel implements View.OnTouchListener {
 
                     @Override
                     public void onDownloadFinished() {
-                        // Cache file name is the MD5 of key+name, the same string given to the
+                        // Cache file name is the MD5 of prefix+name, the same string given to the
                         // download task.
                         String filePath = ImageUtils.stickerDir + File.separator
-                                + CryptoUtil.md5Hex(items.get(position).getKey() + items.get(position).getName());
+                                + CryptoUtil.md5Hex(items.get(position).getPrefix() + items.get(position).getName());
                         // Decoded to the preview's current size; if it has not been laid out, both
                         // sizes are 0.
                         framePreview.setImageBitmap(ImageUtils.loadBitmapFromFile(activity, filePath, framePreview.getWidth(), framePreview.getHeight()));
                     }
-                }, items.get(position).getKey() + items.get(position).getName());
-                downloadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[]{items.get(position).getKey() + items.get(position).getName()});
+                }, items.get(position).getPrefix() + items.get(position).getName());
+                downloadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[]{items.get(position).getPrefix() + items.get(position).getName()});
             }
         });
 

@@ -35,9 +35,9 @@ public class LayoutPanel implements View.OnTouchListener {
     private LinearLayoutManager layoutManager;
     private ColorThumbAdapter adapter;
 
-    public LayoutPanel(PhotoCollageActivity activity, FrameLayout panel, int size) {
+    public LayoutPanel(PhotoCollageActivity activity, FrameLayout root, int size) {
         this.activity = activity;
-        initViews(panel);
+        initViews(root);
         loadLayouts(size);
     }
 
@@ -69,8 +69,7 @@ public class LayoutPanel implements View.OnTouchListener {
         List<ColorItem> list = new ArrayList<ColorItem>();
         try {
             AssetManager am = activity.getAssets();
-            // The empty string adds nothing; the path is "layout/" followed by the size.
-            String[] files = am.list("layout" + "" + "/" + size);
+            String[] files = am.list("layout/" + size);
             for (String name : files) {
                 list.add(new ColorItem("file:///android_asset/layout" + "/" + size + "/" + name, name));
             }
@@ -129,10 +128,10 @@ public class LayoutPanel implements View.OnTouchListener {
 
         adapter = new ColorThumbAdapter(activity, items, new ColorThumbAdapter.OnColorSelectedListener() {
             @Override
-            public void onColorSelected(int colorIndex) {
+            public void onColorSelected(int position) {
                 // Layout numbers start at 1, so index 0 in the sorted list is layout 1.
-                activity.collageManager.setIndexDefineCollage(colorIndex + 1);
-                activity.collageManager.reloadCollage(colorIndex + 1);
+                activity.collageManager.setIndexDefineCollage(position + 1);
+                activity.collageManager.reloadCollage(position + 1);
             }
         });
 

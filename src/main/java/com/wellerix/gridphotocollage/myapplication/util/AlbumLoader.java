@@ -46,7 +46,7 @@ public class AlbumLoader{
                     // That row becomes the album's cover.
                     cursor = MediaStore.Images.Media.query(AppGlobals.appContext.getContentResolver(), uri, PROJECTION, "", null, "datetaken DESC");
                     if (cursor != null) {
-                        Integer coverId = null;
+                        Integer cameraBucketId = null;
                         int idColumn = cursor.getColumnIndex(MediaStore.Images.Media._ID);
                         int bucketIdColumn = cursor.getColumnIndex(MediaStore.Images.Media.BUCKET_ID);
                         int bucketNameColumn = cursor.getColumnIndex(MediaStore.Images.Media.BUCKET_DISPLAY_NAME);
@@ -78,8 +78,8 @@ public class AlbumLoader{
                                 albumEntry = new Album(bucketId, bucketName, photoEntry);
                                 albumsMap.put(bucketId, albumEntry);
                                 // The first album found in the camera folder goes to the front
-                                if (coverId == null && cameraFolder != null && imagePath != null && imagePath.startsWith(cameraFolder)) {
-                                    coverId = bucketId;
+                                if (cameraBucketId == null && cameraFolder != null && imagePath != null && imagePath.startsWith(cameraFolder)) {
+                                    cameraBucketId = bucketId;
                                     albums.add(0, albumEntry);
                                 } else {
                                     albums.add(albumEntry);
@@ -142,10 +142,10 @@ public class AlbumLoader{
         /**
          * The cover is stored as given. Adding it to photos is up to the caller.
          */
-        public Album(int i, String n, PhotoItem c) {
-            id = i;
-            name = n;
-            cover = c;
+        public Album(int id, String name, PhotoItem cover) {
+            this.id = id;
+            this.name = name;
+            this.cover = cover;
         }
 
         public void addPhoto(PhotoItem photo) {
@@ -159,7 +159,7 @@ public class AlbumLoader{
         /**
          * Only the path is kept. The other arguments are accepted and dropped.
          */
-        public PhotoItem(int bucketId, int imageId, long dataTaken, String photoPath, int orientation) {
+        public PhotoItem(int bucketId, int imageId, long dateTaken, String photoPath, int orientation) {
             path = photoPath;
         }
     }

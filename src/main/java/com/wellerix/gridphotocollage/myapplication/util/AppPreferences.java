@@ -3,8 +3,6 @@ package com.wellerix.gridphotocollage.myapplication.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.gson.Gson;
-
 public class AppPreferences {
     private static AppPreferences instance;
     private SharedPreferences prefs;
@@ -27,7 +25,6 @@ public class AppPreferences {
     public AppPreferences(Context c) {
         prefs = c.getSharedPreferences("PIP", Context.MODE_PRIVATE);
         editor = prefs.edit();
-        new Gson();
         instance = this;
     }
 

@@ -13,7 +13,6 @@ import android.graphics.drawable.ClipDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.DrawableContainer;
-import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.RotateDrawable;
 import android.graphics.drawable.ScaleDrawable;
 import android.graphics.drawable.ShapeDrawable;
@@ -55,14 +54,14 @@ public class ImageUtils {
         for (int x = 0; x < width; x++) {
             for (int y = 0; y < height; y++) {
                 if (source.getPixel(x, y) != 0) {
-                    if (x + 0 < maxLeft) {
-                        maxLeft = x + 0;
+                    if (x < maxLeft) {
+                        maxLeft = x;
                     }
                     if (width - x - 1 < maxRight) {
                         maxRight = width - x - 1;
                     }
-                    if (y + 0 < maxTop) {
-                        maxTop = y + 0;
+                    if (y < maxTop) {
+                        maxTop = y;
                     }
                     if (height - y - 1 < maxBottom) {
                         maxBottom = height - y - 1;
@@ -79,8 +78,8 @@ public class ImageUtils {
         return Bitmap.createBitmap(source, maxLeft, maxTop, (width - maxLeft) - maxRight, (height - maxTop) - maxBottom);
     }
 
-    public static void ensureDir(String page) {
-        File file = new File(page);
+    public static void ensureDir(String dir) {
+        File file = new File(dir);
         if (!file.exists()) {
             file.mkdirs();
         }
@@ -100,7 +99,6 @@ public class ImageUtils {
                 || (drawable instanceof DrawableContainer)) {
             return 255;
         }
-        boolean isGradient = drawable instanceof GradientDrawable;
         return 255;
     }
 
@@ -307,9 +305,9 @@ public class ImageUtils {
             File fullPathFile = new File(fullPath + File.separator + fileName);
             fullPathFile.createNewFile();
 
-            String thumbnailPath = getMyPhotoDir();
-            try (FileOutputStream thumbnail = new FileOutputStream(thumbnailPath + "/" + fileName)) {
-                thumbnail.write(data);
+            String dir = getMyPhotoDir();
+            try (FileOutputStream out = new FileOutputStream(dir + "/" + fileName)) {
+                out.write(data);
             }
             return true;
         } catch (IOException e) {
