@@ -1771,11 +1771,11 @@ public class ManagerCollage extends FrameLayout {
             public void onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     if (listener != null) {
-                        listener.onScale2(.75f);
+                        listener.onScale(.75f);
                     }
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     if (listener != null) {
-                        listener.onScale2(1f);
+                        listener.onScale(1f);
                     }
                 }
             }

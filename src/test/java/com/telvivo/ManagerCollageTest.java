@@ -49,7 +49,7 @@ public class ManagerCollageTest {
     ManagerCollage collage;
     CollageGestureListener gestures = new CollageGestureListener() {
         public void onReset() {}
-        public void onScale2(float scale) {}
+        public void onScale(float scale) {}
         public void onEditModeChanged(boolean isEditMode) {}
         public void onRelease() {}
     };

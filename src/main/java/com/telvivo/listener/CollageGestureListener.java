@@ -6,7 +6,7 @@ package com.telvivo.listener;
 public interface CollageGestureListener {
     void onReset();
 
-    void onScale2(float scale);
+    void onScale(float scale);
 
     void onEditModeChanged(boolean isEditMode);
 

@@ -204,7 +204,7 @@ public abstract class EditorActivity extends AppCompatActivity
     }
 
     @Override
-    public void onScale2(float scale) {
+    public void onScale(float scale) {
     }
 
     @Override

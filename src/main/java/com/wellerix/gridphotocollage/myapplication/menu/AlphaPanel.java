@@ -110,7 +110,7 @@ public class AlphaPanel implements View.OnTouchListener, SeekBar.OnSeekBarChange
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             alphaSeek.setProgress(sticker.getDrawable().getAlpha());
         } else {
-            alphaSeek.setProgress(ImageUtils.getAlpha2(sticker.getDrawable()));
+            alphaSeek.setProgress(ImageUtils.getAlpha(sticker.getDrawable()));
         }
     }
 

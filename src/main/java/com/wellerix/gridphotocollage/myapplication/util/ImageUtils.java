@@ -85,16 +85,16 @@ public class ImageUtils {
         }
     }
 
-    public static int getAlpha2(Drawable drawable) {
+    public static int getAlpha(Drawable drawable) {
         if (drawable instanceof ColorDrawable) {
             // The top byte of the ARGB color is the alpha. For 0x80FF0000 that gives 128.
             return ((ColorDrawable) drawable).getColor() >>> 24;
         } else if (drawable instanceof BitmapDrawable) {
             return ((BitmapDrawable) drawable).getPaint().getAlpha();
         } else if (drawable instanceof RotateDrawable) {
-            return getAlpha2(((RotateDrawable) drawable).getDrawable());
+            return getAlpha(((RotateDrawable) drawable).getDrawable());
         } else if (drawable instanceof ScaleDrawable) {
-            return getAlpha2(((ScaleDrawable) drawable).getDrawable());
+            return getAlpha(((ScaleDrawable) drawable).getDrawable());
         } else if ((drawable instanceof ClipDrawable) || (drawable instanceof ShapeDrawable)
                 || (drawable instanceof DrawableContainer)) {
             return 255;

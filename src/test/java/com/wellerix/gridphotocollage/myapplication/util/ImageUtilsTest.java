@@ -82,11 +82,11 @@ public class ImageUtilsTest {
 
     @Test
     public void alphaIsReadFromEachDrawableKind() {
-        assertEquals(128, ImageUtils.getAlpha2(new ColorDrawable(0x80FF0000)));
+        assertEquals(128, ImageUtils.getAlpha(new ColorDrawable(0x80FF0000)));
         BitmapDrawable bitmap = new BitmapDrawable(activity.getResources(), Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888));
         bitmap.setAlpha(77);
-        assertEquals(77, ImageUtils.getAlpha2(bitmap));
-        assertEquals(255, ImageUtils.getAlpha2(new GradientDrawable()));
+        assertEquals(77, ImageUtils.getAlpha(bitmap));
+        assertEquals(255, ImageUtils.getAlpha(new GradientDrawable()));
     }
 
     @Test
