@@ -58,16 +58,16 @@ public class ImageViewCollage extends AppCompatImageView implements View.OnTouch
         if (this.bitmapOrigin != null) {
             float scaledHeight;
             float scaledWidth;
-            float bitmapHeight = (float)this.bitmapOrigin.getHeight();
-            if ((float)this.bitmapOrigin.getWidth() > (float)this.viewWidth || bitmapHeight > (float)this.viewHeight) {
+            float bitmapHeight = this.bitmapOrigin.getHeight();
+            if ((float)this.bitmapOrigin.getWidth() > (float)this.viewWidth || bitmapHeight > this.viewHeight) {
                 // Scale to cover the view: fit the width, or the height if that leaves a gap
-                scaledWidth = (float)this.viewWidth;
+                scaledWidth = this.viewWidth;
                 // Example: a 2000x1000 source in a 500x400 view gives 500x250 first. That is under
                 // 400 high, so it becomes 800x400.
-                scaledHeight = scaledWidth * (float)this.bitmapOrigin.getHeight() / (float)this.bitmapOrigin.getWidth();
-                if (scaledHeight < (float)this.viewHeight) {
-                    scaledHeight = (float)this.viewHeight;
-                    scaledWidth = scaledHeight * (float)this.bitmapOrigin.getWidth() / (float)this.bitmapOrigin.getHeight();
+                scaledHeight = scaledWidth * this.bitmapOrigin.getHeight() / this.bitmapOrigin.getWidth();
+                if (scaledHeight < this.viewHeight) {
+                    scaledHeight = this.viewHeight;
+                    scaledWidth = scaledHeight * this.bitmapOrigin.getWidth() / this.bitmapOrigin.getHeight();
                 }
                 this.setImageBitmap(BitmapHelper.getInstance().scale(this.bitmapOrigin, (int)scaledHeight, (int)scaledWidth));
             } else {
@@ -152,9 +152,9 @@ public class ImageViewCollage extends AppCompatImageView implements View.OnTouch
         values[Matrix.MSCALE_Y] = values[Matrix.MSCALE_Y] + x;
         if (CollageConfig.collageMode == CollageMode.PHOTO_COLLAGE) {
             if (this.shownBitmap != null) {
-                float sh = values[Matrix.MSCALE_Y] * (float)this.shownBitmap.getHeight();
-                float sw = values[Matrix.MSCALE_X] * (float)this.shownBitmap.getWidth();
-                if (sw < (float)this.viewWidth || sh < (float)this.viewHeight) {
+                float sh = values[Matrix.MSCALE_Y] * this.shownBitmap.getHeight();
+                float sw = values[Matrix.MSCALE_X] * this.shownBitmap.getWidth();
+                if (sw < this.viewWidth || sh < this.viewHeight) {
                     values[Matrix.MSCALE_X] = 1.0f;
                     values[Matrix.MSCALE_Y] = 1.0f;
                 }
@@ -229,14 +229,14 @@ public class ImageViewCollage extends AppCompatImageView implements View.OnTouch
             float sw = values[Matrix.MSCALE_X] * this.shownBitmap.getWidth();
             float sh = values[Matrix.MSCALE_Y] * this.shownBitmap.getHeight();
             // Rescale from the original bitmap when the shown one no longer covers the view
-            if (sw < (float)this.viewWidth || sh < (float)this.viewHeight) {
-                sw = (float)this.viewWidth;
+            if (sw < this.viewWidth || sh < this.viewHeight) {
+                sw = this.viewWidth;
                 // The new size comes from bitmapOrigin, which is where the aspect ratio is taken
                 // from. setImageBitmap then resets the matrix.
-                sh = (float)this.bitmapOrigin.getHeight() * sw / (float)this.bitmapOrigin.getWidth();
-                if (sh < (float)this.viewHeight) {
-                    sh = (float)this.viewHeight;
-                    sw = (float)this.bitmapOrigin.getWidth() * sh / (float)this.bitmapOrigin.getHeight();
+                sh = this.bitmapOrigin.getHeight() * sw / this.bitmapOrigin.getWidth();
+                if (sh < this.viewHeight) {
+                    sh = this.viewHeight;
+                    sw = this.bitmapOrigin.getWidth() * sh / this.bitmapOrigin.getHeight();
                 }
                 this.setImageBitmap(BitmapHelper.getInstance().scale(this.bitmapOrigin, (int)sh, (int)sw));
             }
@@ -280,10 +280,10 @@ public class ImageViewCollage extends AppCompatImageView implements View.OnTouch
         if (this.shownBitmap != null && CollageConfig.collageMode == CollageMode.PHOTO_COLLAGE && CollageConfig.keepImageInBounds) {
             float[] values = new float[9];
             this.matrix.getValues(values);
-            float sw = values[Matrix.MSCALE_X] * (float)this.shownBitmap.getWidth();
-            float sh = values[Matrix.MSCALE_Y] * (float)this.shownBitmap.getHeight();
-            float dw = sw - (float)this.getWidth();
-            float dh = sh - (float)this.getHeight();
+            float sw = values[Matrix.MSCALE_X] * this.shownBitmap.getWidth();
+            float sh = values[Matrix.MSCALE_Y] * this.shownBitmap.getHeight();
+            float dw = sw - this.getWidth();
+            float dh = sh - this.getHeight();
             if (values[Matrix.MTRANS_X] < 0.0f && Math.abs(values[Matrix.MTRANS_X]) > dw) {
                 values[Matrix.MTRANS_X] = -dw;
             }
@@ -298,7 +298,7 @@ public class ImageViewCollage extends AppCompatImageView implements View.OnTouch
             }
             // An undersized image gets its scale reset to 1. The translation was already clamped
             // using the old size.
-            if (sw < (float)this.getWidth() || sh < (float)this.getHeight()) {
+            if (sw < this.getWidth() || sh < this.getHeight()) {
                 values[Matrix.MSCALE_X] = 1.0f;
                 values[Matrix.MSCALE_Y] = 1.0f;
             }
@@ -394,9 +394,9 @@ public class ImageViewCollage extends AppCompatImageView implements View.OnTouch
                     float ty = values[Matrix.MTRANS_Y];
                     float sx = values[Matrix.MSCALE_X];
                     // Rotate around the scaled center of the view
-                    float offsetX = tx + (float)(this.getWidth() / 2) * sx;
+                    float offsetX = tx + (this.getWidth() / 2) * sx;
                     // The pivot's y uses the x scale, sx, for both axes.
-                    float offsetY = ty + (float)(this.getHeight() / 2) * sx;
+                    float offsetY = ty + (this.getHeight() / 2) * sx;
                     this.matrix.postRotate(angle, offsetX, offsetY);
                 }
             }
