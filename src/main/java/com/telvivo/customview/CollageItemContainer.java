@@ -135,9 +135,9 @@ public class CollageItemContainer extends FrameLayout implements
 	 * PHOTO_COLLAGE mode the add-photo icon is dropped, so every later use null-checks it.
 	 */
 	public void findViews() {
-		imageView = (ImageViewCollage) findViewById(R.id.imageViewCollage);
-		addPhotoIcon = (ImageView) findViewById(R.id.iconAddPhoto);
-		maskView = (ImageView) findViewById(R.id.maskBlack);
+		imageView = findViewById(R.id.imageViewCollage);
+		addPhotoIcon = findViewById(R.id.iconAddPhoto);
+		maskView = findViewById(R.id.maskBlack);
 		if (CollageConfig.collageMode == CollageMode.PHOTO_COLLAGE) {
 			removeView(addPhotoIcon);
 			addPhotoIcon = null;

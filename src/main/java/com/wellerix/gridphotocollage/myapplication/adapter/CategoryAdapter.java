@@ -76,9 +76,9 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
         public CategoryHolder(View itemView) {
             super(itemView);
 
-            cover = (ImageView) itemView.findViewById(R.id.cover);
-            icon = (ImageView) itemView.findViewById(R.id.icon);
-            nameLabel = (TextView) itemView.findViewById(R.id.nameFrame);
+            cover = itemView.findViewById(R.id.cover);
+            icon = itemView.findViewById(R.id.icon);
+            nameLabel = itemView.findViewById(R.id.nameFrame);
         }
     }
 

@@ -75,7 +75,7 @@ public class ColorThumbAdapter extends RecyclerView.Adapter<ColorThumbAdapter.Co
         public ColorThumbHolder(View itemView) {
             super(itemView);
 
-            thumb = (ImageView) itemView.findViewById(R.id.thumb);
+            thumb = itemView.findViewById(R.id.thumb);
         }
     }
 

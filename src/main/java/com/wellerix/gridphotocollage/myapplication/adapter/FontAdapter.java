@@ -94,7 +94,7 @@ public class FontAdapter extends RecyclerView.Adapter<FontAdapter.FontHolder> {
         public FontHolder(View itemView) {
             super(itemView);
 
-            labelView = (TextView) itemView.findViewById(R.id.font);
+            labelView = itemView.findViewById(R.id.font);
         }
     }
 

@@ -63,7 +63,7 @@ public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.FrameHolder>
         public FrameHolder(View itemView) {
             super(itemView);
 
-            cover = (ImageView) itemView.findViewById(R.id.cover);
+            cover = itemView.findViewById(R.id.cover);
         }
     }
 

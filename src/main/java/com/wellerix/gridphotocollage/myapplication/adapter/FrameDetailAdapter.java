@@ -78,11 +78,11 @@ public class FrameDetailAdapter extends BaseAdapter {
             if (layoutType == 1) {
                 rowView = inflater.inflate(R.layout.item_frame_detail, null);
                 viewHolder = new FrameViewHolder();
-                viewHolder.image = (ImageView) rowView.findViewById(R.id.imgFrame);
+                viewHolder.image = rowView.findViewById(R.id.imgFrame);
             } else {
                 rowView = inflater.inflate(R.layout.item_frame_tools, null);
                 viewHolder = new FrameViewHolder();
-                viewHolder.image = (ImageView) rowView.findViewById(R.id.thumb);
+                viewHolder.image = rowView.findViewById(R.id.thumb);
             }
         } else {
             // WARNING:

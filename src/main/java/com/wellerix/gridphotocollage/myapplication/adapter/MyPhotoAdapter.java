@@ -41,8 +41,8 @@ public class MyPhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         public PhotoHolder(View itemView) {
             super(itemView);
 
-            photo = (RoundedImageView) itemView.findViewById(R.id.background);
-            deleteButton = (ImageView) itemView.findViewById(R.id.delete);
+            photo = itemView.findViewById(R.id.background);
+            deleteButton = itemView.findViewById(R.id.delete);
         }
     }
 
@@ -51,7 +51,7 @@ public class MyPhotoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         public AdHolder(View itemView) {
             super(itemView);
-            adsLayout = (NativeAdsLayout) itemView.findViewById(R.id.myNativeAdsLayout);
+            adsLayout = itemView.findViewById(R.id.myNativeAdsLayout);
 
             // An ad that fails to load is hidden, and a successful load shows it again.
             adsLayout.setOnLoadedResponse(new LoadResponseListener() {

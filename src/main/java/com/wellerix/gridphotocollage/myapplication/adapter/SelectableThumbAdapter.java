@@ -78,8 +78,8 @@ public class SelectableThumbAdapter extends RecyclerView.Adapter<SelectableThumb
         public ThumbHolder(View itemView) {
             super(itemView);
 
-            thumb = (ImageView) itemView.findViewById(R.id.thumb);
-            checkMark = (ImageView) itemView.findViewById(R.id.check);
+            thumb = itemView.findViewById(R.id.thumb);
+            checkMark = itemView.findViewById(R.id.check);
         }
     }
 

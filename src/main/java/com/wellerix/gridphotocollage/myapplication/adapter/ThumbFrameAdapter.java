@@ -75,8 +75,8 @@ public class ThumbFrameAdapter extends RecyclerView.Adapter<ThumbFrameAdapter.Th
         public ThumbFrameHolder(View itemView) {
             super(itemView);
 
-            thumb = (ImageView) itemView.findViewById(R.id.thumb);
-            checkMark = (ImageView) itemView.findViewById(R.id.check);
+            thumb = itemView.findViewById(R.id.thumb);
+            checkMark = itemView.findViewById(R.id.check);
         }
     }
 

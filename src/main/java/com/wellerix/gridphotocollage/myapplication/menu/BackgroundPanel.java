@@ -103,7 +103,7 @@ public class BackgroundPanel implements View.OnTouchListener {
         // Needs at least one asset in "bg"; an empty list throws here.
         items.get(0).setSelected(true);
 
-        recyclerView = (RecyclerView) panel.findViewById(R.id.recyclerView);
+        recyclerView = panel.findViewById(R.id.recyclerView);
         layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setLayoutManager(layoutManager);
 

@@ -115,7 +115,7 @@ public class FilterPanel implements View.OnTouchListener, SeekBar.OnSeekBarChang
         // Throws if the "filter" folder is empty or could not be listed.
         items.get(0).setSelected(true);
 
-        recyclerView = (RecyclerView) panel.findViewById(R.id.recyclerView);
+        recyclerView = panel.findViewById(R.id.recyclerView);
         layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setLayoutManager(layoutManager);
 

@@ -102,7 +102,7 @@ public class FramePanel implements View.OnTouchListener {
         int pos = activity.getIntent().getIntExtra("pos", 0);
         items.get(pos).setSelected(true);
 
-        recyclerView = (RecyclerView) panel.findViewById(R.id.recyclerView);
+        recyclerView = panel.findViewById(R.id.recyclerView);
         layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setLayoutManager(layoutManager);
 

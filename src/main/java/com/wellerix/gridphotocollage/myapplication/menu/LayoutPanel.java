@@ -122,7 +122,7 @@ public class LayoutPanel implements View.OnTouchListener {
         // Throws if the folder for this size has no layouts.
         items.get(0).setSelected(true);
 
-        recyclerView = (RecyclerView) panel.findViewById(R.id.recyclerView);
+        recyclerView = panel.findViewById(R.id.recyclerView);
         layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setLayoutManager(layoutManager);
 
