@@ -125,7 +125,7 @@ public class ImageUtils {
             bmOptions.inJustDecodeBounds = false;
             // Example: 4000x3000 against a 1000x1000 target exceeds 1500, so inSampleSize 2
             // decodes it at 2000x1500.
-            if (((double) originalWidth) <= width * 1.5d && ((double) originalHeight) <= height * 1.5d) {
+            if (originalWidth <= width * 1.5d && originalHeight <= height * 1.5d) {
                 bitmap = decodeUri(act, u, null);
             }else {
                 bmOptions.inSampleSize = 2;
@@ -217,7 +217,7 @@ public class ImageUtils {
             originalHeight = bmOptions.outHeight;
             originalWidth = bmOptions.outWidth;
             bmOptions.inJustDecodeBounds = false;
-            if (((double) originalWidth) <= width * 1.5d && ((double) originalHeight) <= height * 1.5d) {
+            if (originalWidth <= width * 1.5d && originalHeight <= height * 1.5d) {
                 bitmap = decodeUri(act, u, null);
             }else {
                 bmOptions.inSampleSize = 2;
